@@ -22,7 +22,7 @@ unpack() { # $1: aar file, $2: where its classes go
     fi
   fi
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
-    [ -f "$j" ] && { unzip -q -o "$j" -d "$2" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]; }
+    [ -f "$j" ] && unzip -q -o "$j" -d "$2"
   done
   return 0
 }

@@ -82,7 +82,7 @@ public class FlashSettingsActivity extends AppCompatActivity {
      * network, the container is left empty.
      */
     private void initNativeHome() {
-        FrameLayout frameLayout = findViewById(R.id.flNativeAdContainer);
+        FrameLayout frameLayout = findViewById(R.id.frAds);
         // Clearing first means a repeated call does not stack placeholders.
         frameLayout.removeAllViews();
         shimmerFrameLayout = (ShimmerFrameLayout) LayoutInflater.from(this).inflate(R.layout.shimmer_native_language, null);
@@ -333,20 +333,20 @@ public class FlashSettingsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView((int) R.layout.activity_flash_settings);
-        adViewFrame = findViewById(R.id.adViewFrame);
-        ll_showAdsProgress = findViewById(R.id.ll_showAdsProgress);
-        relBannerAdFrame = findViewById(R.id.relBannerAdFrame);
+        adViewFrame = findViewById(R.id.adView);
+        ll_showAdsProgress = findViewById(R.id.llShowAdsProgress);
+        relBannerAdFrame = findViewById(R.id.relAdFrame);
         // Mode 0 is Context.MODE_PRIVATE.
         mpref = getSharedPreferences("Settings", 0);
-        smsIntervalTxt = findViewById(R.id.smsIntervalTxt);
-        batteryInterval = findViewById(R.id.batteryInterval);
+        smsIntervalTxt = findViewById(R.id.sms_flashes_interval);
+        batteryInterval = findViewById(R.id.txtIntervel);
         batteryText = findViewById(R.id.batteryText);
-        smsFlashTxt = findViewById(R.id.smsFlashTxt);
-        smsIntervalTxt = findViewById(R.id.smsIntervalTxt);
+        smsFlashTxt = findViewById(R.id.sms_flash_txt);
+        smsIntervalTxt = findViewById(R.id.sms_flashes_interval);
         test = findViewById(R.id.test);
-        smsFlashSb = findViewById(R.id.smsFlashSb);
-        smsIntervalSb = findViewById(R.id.smsIntervalSb);
-        batterySb = findViewById(R.id.batterySb);
+        smsFlashSb = findViewById(R.id.sms_flash_sb);
+        smsIntervalSb = findViewById(R.id.sms_interval_sb);
+        batterySb = findViewById(R.id.seekBar);
         callflashlight = new Flashlight(this);
         start = new CountDownTimer(6000, 1000) {
             public void onTick(long l) {

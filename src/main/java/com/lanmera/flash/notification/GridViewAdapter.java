@@ -67,6 +67,7 @@ public class GridViewAdapter  extends BaseAdapter {
         final Animation fadeOut = AnimationUtils.loadAnimation(mContext, R.anim.fadeout);
         final Animation fadeIn = AnimationUtils.loadAnimation(mContext, R.anim.fadein);
 
+        viewHolder.label.setText(web[position]);
         viewHolder.icon.setImageResource(Imageid[position]);
 
         final ViewHolder finalViewHolder = viewHolder;

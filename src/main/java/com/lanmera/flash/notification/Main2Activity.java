@@ -530,8 +530,8 @@ public class Main2Activity extends AppCompatActivity {
         this.app_start = mpref.getString("onstart", "0");
         Typeface.createFromAsset(getAssets(), "fonts/gothic.ttf");
         Log.e("No_OF_APP_OPEN", String.valueOf(No_OF_APP_OPEN));
-        this.app = findViewById(R.id.power);
-        this.tv_power = findViewById(R.id.text_power);
+        this.app = findViewById(R.id.ivPowerButton);
+        this.tv_power = findViewById(R.id.tvPower);
         // "onstart" is "0" only before the first run finishes. The first run forces the button ON
         // and records "user_wants" 1. Later runs start the notification service and show the
         // stored state.
@@ -595,21 +595,21 @@ public class Main2Activity extends AppCompatActivity {
         nativeBannerContainer = findViewById(R.id.native_banner_container);
         adViewFrame = findViewById(R.id.ad_view_container);
         relBannerAdFrame = findViewById(R.id.rel_bannerAd_frame);
-        ll_showAdsProgress = findViewById(R.id.ll_showAdsProgress);
-        bottom_sheet = findViewById(R.id.bottom_sheet);
+        ll_showAdsProgress = findViewById(R.id.ll_show_ads_progress);
+        bottom_sheet = findViewById(R.id.bottomSheet);
         mBehavior = BottomSheetBehavior.from(bottom_sheet);
-        ll_g_setting = findViewById(R.id.general_settings);
-        ll_mode_settings = findViewById(R.id.mode_settings);
-        ll_flash_settings = findViewById(R.id.flash_settings);
-        ll_share = findViewById(R.id.share_friend);
-        ll_more_apps = findViewById(R.id.more_amazing_apps);
-        ll_rate = findViewById(R.id.rate_us);
-        tv_g_setting = findViewById(R.id.text_g_setting);
-        tv_m_settings = findViewById(R.id.text_m_settings);
-        tv_f_settings = findViewById(R.id.text_f_setting);
-        tv_share = findViewById(R.id.text_share);
-        tv_more_apps = findViewById(R.id.text_more_app);
-        tv_rate = findViewById(R.id.text_rate);
+        ll_g_setting = findViewById(R.id.ll_g_setting);
+        ll_mode_settings = findViewById(R.id.ll_mode_settings);
+        ll_flash_settings = findViewById(R.id.ll_flash_settings);
+        ll_share = findViewById(R.id.ll_share);
+        ll_more_apps = findViewById(R.id.ll_more_apps);
+        ll_rate = findViewById(R.id.ll_rate);
+        tv_g_setting = findViewById(R.id.tvGSetting);
+        tv_m_settings = findViewById(R.id.tvMSettings);
+        tv_f_settings = findViewById(R.id.tvFSettings);
+        tv_share = findViewById(R.id.tvShare);
+        tv_more_apps = findViewById(R.id.tvMoreApps);
+        tv_rate = findViewById(R.id.tvRate);
         initNativeHome();
         loadBanner("ca-app-pub-0000000000000000/0000000002", RemoteConfigUtils.getOnBannerHome());
 
@@ -882,7 +882,7 @@ public class Main2Activity extends AppCompatActivity {
         Constants.isShowAdOnResume = true;
         mpref = getSharedPreferences("Settings", 0);
         this.appstats = mpref.getString("on_off", "OFF");
-        this.app = (ImageView) findViewById(R.id.power);
+        this.app = (ImageView) findViewById(R.id.ivPowerButton);
         if ("OFF".equals(this.appstats)) {
             this.app.setBackgroundResource(R.drawable.start_off);
             this.tv_power.setText("enable \n application");
@@ -891,7 +891,7 @@ public class Main2Activity extends AppCompatActivity {
             this.tv_power.setText("disable \n application");
         }
 
-        this.app = (ImageView) findViewById(R.id.power);
+        this.app = (ImageView) findViewById(R.id.ivPowerButton);
         if ("OFF".equals(this.appstats)) {
             this.app.setBackgroundResource(R.drawable.start_off);
             this.tv_power.setText("enable \n application");

@@ -36,7 +36,7 @@ public class ServeyActivity extends AppCompatActivity {
      */
     private void initNativeHome() {
 
-        FrameLayout frAds = findViewById(R.id.fl_adplaceholder);
+        FrameLayout frAds = findViewById(R.id.fr_ads);
 
         // Clearing first keeps repeated calls from stacking placeholders.
         frAds.removeAllViews();

@@ -67,6 +67,7 @@ public class SliderActivity extends AppCompatActivity {
     }
 
     private void navigateToMainActivity() {
+        helper.setSliderShow(false);
         // The interstitial is shown only when it is loaded and ready. Closing, failing to load and
         // failing to show all reload the home interstitial and open Main2Activity; only closing
         // records lastShownTime.

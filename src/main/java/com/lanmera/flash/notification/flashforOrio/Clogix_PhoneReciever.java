@@ -99,8 +99,8 @@ public class Clogix_PhoneReciever extends BroadcastReceiver {
                         KeyguardManager myKM = (KeyguardManager) mContext.getSystemService(Context.KEYGUARD_SERVICE);
                         int call = mpref.getInt("Fcall", 1);
                         int lock = mpref.getInt("Flock", 1);
-                        boolean state1 = sharedPreferencesOnOf.getBoolean(KeyValueCheck, true);
                         String onoff = mpref.getString("on_off", "ON");
+                        boolean state1 = sharedPreferencesOnOf.getBoolean(KeyValueCheck, true) && onoff.equals("ON");
 
                         // Fcall and Flock default to 1, and the "check" flag defaults to true.
                         // With Flock 1 the flash runs whether or not the keyguard is up; with

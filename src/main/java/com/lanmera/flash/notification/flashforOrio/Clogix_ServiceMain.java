@@ -251,6 +251,7 @@ public class Clogix_ServiceMain extends Service {
                         rsnMainLntern.enableTorchMode(false);
                         rsnMainLntern.cleanup();
                         stopSelf();
+                        return START_NOT_STICKY;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

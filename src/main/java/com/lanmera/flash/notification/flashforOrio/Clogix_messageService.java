@@ -257,8 +257,8 @@ public class Clogix_messageService extends Service {
 
 
         try {
-            // "Turn On" needs no extra setup here, because the blink task below starts for any
-            // non-null action.
+            // "Turn On" needs no extra setup here, because the blink task below starts for it;
+            // "Turn Off" returns before it.
             if(intent.getAction().equals("Turn On"))
             {
 
@@ -269,6 +269,7 @@ public class Clogix_messageService extends Service {
                 rsnMainLntern.cleanup();
                 rsnMainLntern.enableTorchMode(false);
                 stopSelf();
+                return START_NOT_STICKY;
 
             }
             // A new lantern replaces the one from onCreate on every start.

@@ -33,7 +33,8 @@ import java.util.List;
 public class Clogix_notificationService extends NotificationListenerService {
 
     /**
-     * This preference file holds the on/off toggle under KeyValueCheck, which defaults to true.
+     * This preference file holds a flag under KeyValueCheck, which defaults to true. The power
+     * toggle itself is "on_off" in "Settings".
      */
     public static final String MYSHARED = "my_sharedvalue_check";
 
@@ -189,7 +190,7 @@ public class Clogix_notificationService extends NotificationListenerService {
 
             // The battery must be strictly above the threshold. With a threshold of 15, a level of
             // 15 gives no flash and a level of 16 does.
-            if (packageName.equals(smsPackage) && smsEnabled && batteryLevelToStart < batteryLevel) {
+            if (packageName.equals(smsPackage) && smsEnabled && on_off.equals("ON") && batteryLevelToStart < batteryLevel) {
                 // With both flags at 1, the same mode table applies whether or not the phone is
                 // locked.
                 if (smsBlinkLock == 1 && smsBlinkFlash == 1) {
@@ -242,7 +243,7 @@ public class Clogix_notificationService extends NotificationListenerService {
                             }
                         }
                     }
-                } else if (smsBlinkLock == 0) {
+                } else if (smsBlinkLock == 0 && smsBlinkFlash == 1) {
                     Log.d("TAG", "onNotificationPosted:" + "PhoneUnlockedLockedSms ");
 
                     // only flashes while the keyguard is shown

@@ -100,6 +100,7 @@ public class OnBoardingActivity extends BaseActivity<ActivityOnBoardingBinding> 
   }
 
   private void startNextActivity() {
+    new Helper(this).setSliderShow(false);
     // All three callback paths reload the home interstitial, open Main2Activity and finish. Only a
     // closed ad records lastShownTime.
     if (AdsConfig.mInterSlider != null && AdsConfig.mInterSlider.isReady()) {

@@ -4,7 +4,7 @@ package com.lanmera.flash.notification;
  * Plain holder with public mutable fields; the getters return those same fields, and active has no
  * getter.
  */
-public class SlideItem {
+public class SliderModel {
 
     public String title;
 
@@ -14,11 +14,17 @@ public class SlideItem {
 
     public boolean active;
 
-    public SlideItem(String title, String description, int image, boolean active) {
+    public SliderModel(String title, String description, int image, boolean active) {
         this.title = title;
         this.description = description;
         this.image = image;
         this.active = active;
+    }
+
+    public SliderModel(int image, String title, String description) {
+        this.image = image;
+        this.title = title;
+        this.description = description;
     }
 
     public String getTitle() {
