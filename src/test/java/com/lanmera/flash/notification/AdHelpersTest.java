@@ -20,9 +20,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.lanmera.flash.notification.databinding.ActivityExitBinding;
 import com.lanmera.flash.notification.helpingClasses.InterAdManager;
 import com.lanmera.flash.notification.helpingClasses.OpenLoadingAdDialog;
 import com.lanmera.flash.notification.helpingClasses.Promotions;
+import com.smarteist.autoimageslider.SliderView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,5 +116,32 @@ public class AdHelpersTest {
             assertNotNull(icon.getDrawable());
             assertNotNull(icon.getAnimation());
         }
+    }
+
+    @Test
+    public void sliderPagesAreBoundClickedAndDeleted() throws Exception {
+        ActivityExitBinding exit = ActivityExitBinding.inflate(activity.getLayoutInflater());
+        activity.setContentView(exit.getRoot());
+        List<Integer> images = new ArrayList<>(Arrays.asList(R.drawable.servey_balloon,
+                android.R.drawable.star_on, android.R.drawable.star_off));
+        List<Integer> clicked = new ArrayList<>();
+        SliderAdopterExample adapter = new SliderAdopterExample(activity, images, clicked::add);
+        SliderView slider = exit.imageSlider;
+        slider.setSliderAdapter(adapter);
+        slider.setCurrentPagePosition(1);
+        ImageView page = slider.findViewById(R.id.iv_auto_image_slider);
+        for (int i = 0; i < 100 && page.getDrawable() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull(page.getDrawable());
+        page.performClick();
+        assertEquals(Arrays.asList(1), clicked);
+
+        adapter.deleteItem(1);
+        assertEquals(Arrays.asList(R.drawable.servey_balloon, android.R.drawable.star_off), images);
+        assertEquals(2, adapter.getCount());
+        slider.findViewById(R.id.iv_auto_image_slider).performClick();
+        assertEquals(Arrays.asList(1, 1), clicked);
     }
 }

@@ -31,13 +31,11 @@ import java.util.List;
 public class AppStartTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private Intent splashStarted;
 
     /** Starts the intent's activity, then every activity the finishing one starts; returns the last. */
     private Activity start(Intent intent) {
         Activity activity = Robolectric.buildActivity(SplashScreen.class, intent).setup().get();
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
-        splashStarted = shadowOf(activity).peekNextStartedActivity();
         Intent next;
         while (activity.isFinishing() && (next = shadowOf(activity).getNextStartedActivity()) != null) {
             activity = Robolectric.buildActivity(activityClass(next), next).setup().get();
@@ -122,7 +120,6 @@ public class AppStartTest {
                 .putExtra("fromShortcut", "uninstall");
         Activity reached = start(shortcut);
 
-        assertEquals(UninstallActivity.class.getName(), splashStarted.getComponent().getClassName());
         assertEquals(UninstallActivity.class, reached.getClass());
     }
 

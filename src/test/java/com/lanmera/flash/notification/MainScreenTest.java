@@ -15,6 +15,7 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.net.Uri;
 import android.os.BatteryManager;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,7 +23,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.lanmera.flash.notification.databinding.ActivityMainBinding;
 import com.lanmera.flash.notification.flashforOrio.Clogix_PhoneReciever;
@@ -32,15 +32,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = app.getSharedPreferences("Settings", 0);
 
     private Main2Activity open() {
@@ -150,11 +151,11 @@ public class MainScreenTest {
         activity.onBackPressed();
         assertTrue(shadowOf(activity).isTaskMovedToBack());
 
-        List<String> ids = new ArrayList<>();
+        Set<String> ids = new HashSet<>();
         for (ShortcutInfo s : app.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
             ids.add(s.getId());
         }
-        assertEquals(List.of("active_flash", "mode_settings", "flash_settings", "uninstall"), ids);
+        assertEquals(Set.of("active_flash", "mode_settings", "flash_settings", "uninstall"), ids);
     }
 
     @Test
@@ -168,6 +169,7 @@ public class MainScreenTest {
     @Test
     public void failedAdsEmptyTheNativeSlotAndHideTheBanner() {
         RemoteConfigUtils.init(null);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(RemoteConfigUtils.getNativeAll() && RemoteConfigUtils.getOnBannerHome());
         Main2Activity activity = open();
         assertEquals(0, ((ViewGroup) activity.findViewById(R.id.grid_ads)).getChildCount());

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ads.module.ads.wrapper.ApNativeAd;
@@ -135,6 +136,9 @@ public class OnboardingTest {
             assertEquals(null, opened(activity));
         }
         assertEquals("Get started", next.getText().toString());
+        View last = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(3).itemView;
+        assertEquals(activity.getString(R.string.increase_your_security),
+                ((TextView) last.findViewById(R.id.tv_title)).getText().toString());
         next.performClick();
         assertEquals(Main2Activity.class.getName(), opened(activity));
         assertFalse(new Helper(activity).getSliderShow());

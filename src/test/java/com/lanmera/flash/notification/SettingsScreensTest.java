@@ -27,11 +27,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.gun0912.tedpermission.TedPermissionActivity;
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
 import com.lanmera.flash.notification.flashforOrio.Clogix_ServiceMain;
 import com.lanmera.flash.notification.flashforOrio.Clogix_notificationService;
 import com.lanmera.flash.notification.flashforOrio.Flashlight;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +52,12 @@ public class SettingsScreensTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = app.getSharedPreferences("Settings", Context.MODE_PRIVATE);
+
+    @Before
+    public void createManifestProvider() {
+        // Android creates the manifest's providers at start; Robolectric only on first use.
+        Robolectric.setupContentProvider(TedPermissionProvider.class, app.getPackageName() + ".tedpermissionprovider");
+    }
 
     @After
     public void resetStatics() {
