@@ -9,37 +9,25 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.widget.RadioButton;
 
-import com.lanmera.flash.notification.databinding.ActivityServeyBinding;
-import com.lanmera.flash.notification.databinding.ActivityUninstallBinding;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.security.Permission;
 import java.util.function.Consumer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UninstallSurveyTest {
 
-    /** The screen's own view binding (its private field "binding"). */
-    @SuppressWarnings("unchecked")
-    private static <T> T binding(Activity activity) {
-        try {
-            Field field = activity.getClass().getDeclaredField("binding");
-            field.setAccessible(true);
-            return (T) field.get(activity);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+    private static Consumer<Activity> tap(int id) {
+        return activity -> activity.findViewById(id).performClick();
     }
 
     /** Opens a fresh screen, does the action and checks that it opened `next` and finished. */
-    private static <A extends Activity> void opensAndFinishes(Class<A> screen, Consumer<A> action,
+    private static void opensAndFinishes(Class<? extends Activity> screen, Consumer<Activity> action,
             Class<?> next) {
-        A activity = Robolectric.buildActivity(screen).setup().get();
+        Activity activity = Robolectric.buildActivity(screen).setup().get();
         action.accept(activity);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(next.getName(), started.getComponent().getClassName());
@@ -48,30 +36,30 @@ public class UninstallSurveyTest {
 
     @Test
     public void uninstallScreenButtonsAndBack() {
-        opensAndFinishes(UninstallActivity.class, a -> UninstallSurveyTest.<ActivityUninstallBinding>binding(a).backArrow.performClick(), Main2Activity.class);
-        opensAndFinishes(UninstallActivity.class, a -> UninstallSurveyTest.<ActivityUninstallBinding>binding(a).btnTryAgain.performClick(), Main2Activity.class);
+        opensAndFinishes(UninstallActivity.class, tap(R.id.backArrow), Main2Activity.class);
+        opensAndFinishes(UninstallActivity.class, tap(R.id.btnTryAgain), Main2Activity.class);
         opensAndFinishes(UninstallActivity.class, Activity::onBackPressed, Main2Activity.class);
-        opensAndFinishes(UninstallActivity.class, a -> UninstallSurveyTest.<ActivityUninstallBinding>binding(a).btnWantoUnisntall.performClick(), ServeyActivity.class);
+        opensAndFinishes(UninstallActivity.class, tap(R.id.btnWantoUnisntall), ServeyActivity.class);
     }
 
     @Test
     public void surveyOptionsAreSingleChoice() {
         ServeyActivity activity = Robolectric.buildActivity(ServeyActivity.class).setup().get();
-        ActivityServeyBinding b = binding(activity);
-        RadioButton[] radios = {b.rbFeature, b.rbAds, b.rbNotNeed, b.rbOther};
-        android.view.View[] options = {b.optionFeature, b.optionAds, b.optionNotneed, b.optionOther};
+        int[] options = {R.id.option_feature, R.id.option_ads, R.id.option_notneed, R.id.option_other};
+        int[] radios = {R.id.rbFeature, R.id.rbAds, R.id.rbNotNeed, R.id.rbOther};
         for (int i = 0; i < options.length; i++) {
-            options[i].performClick();
+            activity.findViewById(options[i]).performClick();
             for (int j = 0; j < radios.length; j++) {
-                assertEquals("option " + i + ", radio " + j, i == j, radios[j].isChecked());
+                assertEquals("option " + i + ", radio " + j, i == j,
+                        ((RadioButton) activity.findViewById(radios[j])).isChecked());
             }
         }
     }
 
     @Test
     public void surveyCancelBackArrowAndBackReturnToMain() {
-        opensAndFinishes(ServeyActivity.class, a -> UninstallSurveyTest.<ActivityServeyBinding>binding(a).btnCancel.performClick(), Main2Activity.class);
-        opensAndFinishes(ServeyActivity.class, a -> UninstallSurveyTest.<ActivityServeyBinding>binding(a).backArrow.performClick(), Main2Activity.class);
+        opensAndFinishes(ServeyActivity.class, tap(R.id.btnCancel), Main2Activity.class);
+        opensAndFinishes(ServeyActivity.class, tap(R.id.backArrow), Main2Activity.class);
         opensAndFinishes(ServeyActivity.class, Activity::onBackPressed, Main2Activity.class);
     }
 
@@ -79,9 +67,9 @@ public class UninstallSurveyTest {
     @SuppressWarnings("removal")
     public void surveyUninstallOpensAppDetailsThenExits() {
         ServeyActivity activity = Robolectric.buildActivity(ServeyActivity.class).setup().get();
-        ActivityServeyBinding b = binding(activity);
         int[] exitStatus = {-1};
         SecurityManager previous = System.getSecurityManager();
+        // The button ends the process with System.exit(0): trap it (the app's catch then toasts).
         System.setSecurityManager(new SecurityManager() {
             @Override public void checkPermission(Permission perm) { }
             @Override public void checkPermission(Permission perm, Object context) { }
@@ -91,7 +79,7 @@ public class UninstallSurveyTest {
             }
         });
         try {
-            b.btnUninstall.performClick();
+            activity.findViewById(R.id.btnUninstall).performClick();
         } finally {
             System.setSecurityManager(previous);
         }
