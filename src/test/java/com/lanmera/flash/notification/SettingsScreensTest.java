@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -28,6 +30,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.gun0912.tedpermission.TedPermissionActivity;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
+import com.lanmera.flash.notification.databinding.ActivityFlashSettingsBinding;
 import com.lanmera.flash.notification.flashforOrio.Clogix_ServiceMain;
 import com.lanmera.flash.notification.flashforOrio.Clogix_notificationService;
 import com.lanmera.flash.notification.flashforOrio.Flashlight;
@@ -167,6 +170,11 @@ public class SettingsScreensTest {
     @Test
     public void seekBarsStoreAndShowTheirValues() {
         FlashSettingsActivity activity = open(FlashSettingsActivity.class);
+        // The binding of the same layout finds the views the activity drives.
+        ActivityFlashSettingsBinding binding = ActivityFlashSettingsBinding.bind(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        assertSame(activity.batterySb, binding.seekBar);
+        assertSame(activity.smsIntervalTxt, binding.smsFlashesInterval);
         int[][] bars = {{R.id.sms_flash_sb, R.id.sms_flash_txt, 7}, {R.id.sms_interval_sb, R.id.sms_flashes_interval, 120},
                 {R.id.seekBar, R.id.txtIntervel, 30}};
         String[] keys = {"sms_flashes", "sms_interval", "battery_interval"};
