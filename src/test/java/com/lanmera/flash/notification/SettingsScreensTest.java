@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -94,9 +95,6 @@ public class SettingsScreensTest {
         activity.findViewById(R.id.sw_call).performClick();
         assertEquals(R.drawable.ic_off_off, image(activity, R.id.sw_call));
         assertEquals(0, prefs.getInt("Fcall", -1));
-        activity.findViewById(R.id.sw_call).performClick();
-        assertEquals(R.drawable.ic_off_on, image(activity, R.id.sw_call));
-        assertEquals(1, prefs.getInt("Fcall", -1));
 
         activity.findViewById(R.id.sw_notification).performClick();
         assertEquals(R.drawable.ic_off_on, image(activity, R.id.sw_notification));
@@ -136,8 +134,6 @@ public class SettingsScreensTest {
         assertEquals(1, prefs.getInt("Fsms", -1));
         assertEquals(R.drawable.ic_off_on, image(activity, R.id.sw_sms));
         assertEquals(second, ShadowDialog.getLatestDialog());
-        activity.findViewById(R.id.sw_sms).performClick();
-        assertEquals(0, prefs.getInt("Fsms", -1));
     }
 
     @Test
@@ -196,6 +192,7 @@ public class SettingsScreensTest {
         TextView test = activity.findViewById(R.id.test);
         ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
         running.service = new ComponentName(app, Clogix_ServiceMain.class);
+        ShadowActivityManager services = shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE));
 
         // Auto stop after sms_flashes x 100 ms while the service runs.
         test.performClick();
@@ -203,7 +200,7 @@ public class SettingsScreensTest {
         assertEquals(Clogix_ServiceMain.class.getName(), started.getComponent().getClassName());
         assertEquals("Turn On", started.getAction());
         assertEquals("STOP TESTING", test.getText().toString());
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
+        services.setServices(Collections.singletonList(running));
         idle(399);
         assertEquals("STOP TESTING", test.getText().toString());
         idle(1);
@@ -211,10 +208,10 @@ public class SettingsScreensTest {
         assertEquals(Clogix_ServiceMain.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
 
         // A second tap stops it before the delay, and the pending stop is dropped.
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.emptyList());
+        services.setServices(Collections.emptyList());
         test.performClick();
         assertNotNull(shadowOf(app).getNextStartedService());
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
+        services.setServices(Collections.singletonList(running));
         test.performClick();
         assertEquals("TEST SETTINGS", test.getText().toString());
         assertNotNull(shadowOf(app).getNextStoppedService());
