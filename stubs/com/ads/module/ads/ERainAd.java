@@ -40,6 +40,10 @@ public class ERainAd {
         this.adConfig = adConfig;
     }
 
+    public ERainAdConfig getAdConfig() {
+        return adConfig;
+    }
+
     /** The callback hears "no fill" on the main thread, as an ad network answers. */
     private static void answerNoFill(AdCallback adCallback) {
         new Handler(Looper.getMainLooper()).post(() -> adCallback.onAdFailedToLoad(LoadAdError.noFill()));

@@ -37,6 +37,10 @@ public class ERainAdConfig {
         this.intervalInterstitialAd = intervalInterstitialAd;
     }
 
+    public int getIntervalInterstitialAd() {
+        return intervalInterstitialAd;
+    }
+
     public String getIdAdResume() {
         return idAdResume;
     }

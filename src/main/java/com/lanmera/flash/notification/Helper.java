@@ -7,6 +7,8 @@ import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.ads.module.ads.ERainAd;
+
 import java.util.Locale;
 
 /**
@@ -20,10 +22,6 @@ public class Helper {
     private static final String KEY_LANG_POS = "lang_pos";
     private static final String KEY_SLIDER_SHOW = "slider_show";
     private static final String KEY_AD_TIMER = "ad_timer";
-    /**
-     * Seconds between two interstitials, as GlobalApp configures them (setIntervalInterstitialAd).
-     */
-    private static final long INTERVAL_INTERSTITIAL_SECONDS = 35;
 
     private final SharedPreferences preferences;
 
@@ -42,11 +40,12 @@ public class Helper {
 
     /**
      * True when no interstitial was dismissed yet, or the last one was dismissed at least the
-     * interstitial interval ago.
+     * interstitial interval ago (in seconds, as GlobalApp gives it to the ad config).
      */
     public static boolean isTimeShowAd(Context context) {
         long lastAd = new Helper(context).preferences.getLong(KEY_AD_TIMER, 0);
-        return System.currentTimeMillis() - lastAd >= INTERVAL_INTERSTITIAL_SECONDS * 1000L;
+        long interval = ERainAd.getInstance().getAdConfig().getIntervalInterstitialAd() * 1000L;
+        return System.currentTimeMillis() - lastAd >= interval;
     }
 
     public void setAdTimer(long time) {
