@@ -13,6 +13,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Looper;
@@ -33,12 +34,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashSet;
 import java.util.Set;
 
+/** On a common phone screen (Robolectric's default is a small 320x470 dp one). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class MainScreenTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -52,9 +56,14 @@ public class MainScreenTest {
         return ((TextView) activity.findViewById(R.id.tvPower)).getText().toString();
     }
 
+    /** Touches the row's centre through the window, as a finger would; the row must be wholly on screen. */
     private static void tap(View row) {
-        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        Rect shown = new Rect();
+        assertTrue("row off screen", row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight()
+                && shown.height() > 0);
+        View window = row.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, shown.centerX(), shown.centerY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, shown.centerX(), shown.centerY(), 0));
     }
 
     private Intent nextActivity(Main2Activity activity) {
