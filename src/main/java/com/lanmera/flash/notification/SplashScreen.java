@@ -90,7 +90,7 @@ public class SplashScreen extends AppCompatActivity {
             startActivity(new Intent(this, LanguageActivity.class));
         } else {
             Helper.updateResources(this, helper.getLanguage());
-            startActivity(new Intent(this, Main2Activity.class));
+            startActivity(new Intent(this, helper.getSliderShow() ? SliderActivity.class : Main2Activity.class));
         }
         finish();
     }

@@ -105,10 +105,19 @@ public class AppStartTest {
     }
 
     @Test
-    public void startAfterLanguageChoiceEndsOnMainScreenInThatLanguage() {
+    public void startAfterLanguageChoiceOpensSliderUntilFinishedThenMainScreenInThatLanguage() {
         new Helper(app).setLanguage("es");
-        Activity reached = start(launcherIntent());
+        Activity slider = start(launcherIntent());
+        assertEquals(SliderActivity.class, slider.getClass());
+        assertEquals("es", slider.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        for (int page = 0; page < 4; page++) {
+            slider.findViewById(R.id.text_next).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(Main2Activity.class.getName(), shadowOf(slider).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(new Helper(app).getSliderShow());
 
+        Activity reached = start(launcherIntent());
         assertEquals(Main2Activity.class, reached.getClass());
         assertEquals("es", reached.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
