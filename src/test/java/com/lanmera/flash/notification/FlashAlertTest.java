@@ -28,7 +28,7 @@ import android.os.Process;
 import android.service.notification.StatusBarNotification;
 import android.telephony.TelephonyManager;
 
-import androidx.lifecycle.Lifecycle;
+import androidx.activity.ComponentActivity;
 
 import com.lanmera.flash.notification.flashforOrio.Clogix_ServiceMain;
 import com.lanmera.flash.notification.flashforOrio.Clogix_messageService;
@@ -36,7 +36,6 @@ import com.lanmera.flash.notification.flashforOrio.Clogix_notificationService;
 import com.lanmera.flash.notification.flashforOrio.NewFlashLight;
 import com.lanmera.flash.notification.helpingClasses.Clogix_EventModel;
 import com.lanmera.flash.notification.helpingClasses.Clogix_LantrnMain;
-import com.lanmera.flash.notification.helpingClasses.Clogix_LantrnMain_LifecycleAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -45,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowTelephony;
@@ -161,11 +161,15 @@ public class FlashAlertTest {
     @Test
     public void smsFromDefaultAppBlinksThroughMessageService() throws Exception {
         ShadowTelephony.ShadowSms.setDefaultSmsPackage("com.example.sms");
-        shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setinRestrictedInputMode(true);
+        KeyguardManager keyguard = (KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setinRestrictedInputMode(true);
         Clogix_notificationService listener = Robolectric.buildService(Clogix_notificationService.class).create().get();
-        assertNull("SMS switch off (Fsms 0, Flock 0)", sms(listener, "com.example.sms"));
+        prefs.edit().putInt("Flock", 0).commit();
+        assertNull("locked, SMS switch off (Fsms 0, Flock 0)", sms(listener, "com.example.sms"));
 
-        prefs.edit().putInt("Fsms", 1).putInt("Flock", 1).putString("on_off", "OFF").commit();
+        // Unlocked, only the SMS switch written: Flock keeps the settings screen's default (on).
+        shadowOf(keyguard).setinRestrictedInputMode(false);
+        prefs.edit().remove("Flock").putInt("Fsms", 1).putString("on_off", "OFF").commit();
         assertNull("power off", sms(listener, "com.example.sms"));
         prefs.edit().putString("on_off", "ON").commit();
         assertNull(sms(listener, "com.example.chat"));
@@ -249,8 +253,10 @@ public class FlashAlertTest {
         idle(200);
         assertEquals(4, torch.size());
 
-        Clogix_LantrnMain other = new Clogix_LantrnMain(app).pulse(true);
-        new Clogix_LantrnMain_LifecycleAdapter(other).callMethods(null, Lifecycle.Event.ON_DESTROY, false, null);
+        ActivityController<ComponentActivity> owner = Robolectric.buildActivity(ComponentActivity.class).setup();
+        Clogix_LantrnMain other = new Clogix_LantrnMain(owner.get()).pulse(true);
+        owner.get().getLifecycle().addObserver(other);
+        owner.destroy();
         idle(5000);
         assertEquals(4, torch.size());
 

@@ -165,8 +165,8 @@ public class Clogix_notificationService extends NotificationListenerService {
 
         KeyguardManager Km = (KeyguardManager) mContext.getSystemService(Context.KEYGUARD_SERVICE);
 
-        // Defaults: Flock 0, Fsms 0, toggle on, mode "NVS" and a battery threshold of 15.
-        int smsBlinkLock = mpref.getInt("Flock", 0);
+        // Defaults: Flock 1 (as the settings screen shows), Fsms 0, toggle on, mode "NVS" and a battery threshold of 15.
+        int smsBlinkLock = mpref.getInt("Flock", 1);
         int smsBlinkFlash = mpref.getInt("Fsms", 0);
         boolean smsEnabled = sharedPreferencesOnOf.getBoolean(KeyValueCheck, true);
         String smsMode = mpref.getString("sms_mode","NVS");

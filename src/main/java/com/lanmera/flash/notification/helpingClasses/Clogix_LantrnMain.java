@@ -6,6 +6,7 @@ import android.os.Handler;
 
 import androidx.annotation.RequiresPermission;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import java.lang.ref.WeakReference;
@@ -14,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Drives the device torch, either directly or as a repeating on/off pulse on the handler's thread.
  */
-public class Clogix_LantrnMain {
+public class Clogix_LantrnMain implements LifecycleObserver {
 
     private final CameraSupport rsnUtils;
 
