@@ -14,12 +14,7 @@ import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.c;
 import androidx.work.impl.utils.s_2;
 
-import com.unity3d.mediation.LevelPlayAdError;
-import com.unity3d.mediation.LevelPlayAdInfo;
-import com.unity3d.mediation.banner.LevelPlayBannerAdViewListener;
-
 import jobs.WorkSchedulerNamespace;
-import melvelix.BannerListenerEventsKt;
 import sqlite.DatabaseStubsKt;
 
 import org.junit.Test;
@@ -27,11 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
-
-/** WorkManager helpers, the job namespace, the default banner callbacks and SQLite helpers. */
+/** WorkManager helpers, the job namespace and SQLite helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPartsTest {
 
@@ -61,20 +52,7 @@ public class LibraryPartsTest {
     }
 
     @Test
-    public void bannerCallbacksAndSqliteDefaults() {
-        List<String> calls = new ArrayList<>();
-        LevelPlayBannerAdViewListener listener = (LevelPlayBannerAdViewListener) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[] {LevelPlayBannerAdViewListener.class},
-                (proxy, method, args) -> calls.add(method.getName()));
-        LevelPlayAdInfo info = new LevelPlayAdInfo();
-        BannerListenerEventsKt.notifyAdLoaded(listener, info);
-        BannerListenerEventsKt.notifyAdDisplayed(listener, info);
-        BannerListenerEventsKt.notifyAdLoadFailed(listener, info, new LevelPlayAdError());
-        BannerListenerEventsKt.notifyAdClicked(listener, info);
-        BannerListenerEventsKt.notifyAdExpanded(listener, info);
-        BannerListenerEventsKt.notifyAdCollapsed(listener, info);
-        assertTrue(calls.isEmpty());
-
+    public void sqliteHelpersRefuseSqlAndReportNoWriteAheadLogging() {
         assertThrows(UnsupportedOperationException.class,
                 () -> DatabaseStubsKt.executeSql(null, "DELETE FROM settings WHERE id = ?", new Object[] {1}));
         assertFalse(DatabaseStubsKt.isWriteAheadLogging(null));

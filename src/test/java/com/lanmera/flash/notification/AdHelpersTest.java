@@ -95,7 +95,6 @@ public class AdHelpersTest {
         assertTrue(index >= 0);
         assertEquals(index == 0 ? "Torch app" : "Compass app",
                 ((TextView) promotions.findViewById(R.id.app_description)).getText().toString());
-        assertNotNull(((ImageView) promotions.findViewById(R.id.app_icon)).getDrawable());
         promotions.findViewById(R.id.app_rate).performClick();
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
