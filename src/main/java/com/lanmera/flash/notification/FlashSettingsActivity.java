@@ -423,8 +423,11 @@ public class FlashSettingsActivity extends AppCompatActivity {
 
     public void showCustomAlert(String msg) {
         Toast toast = Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT);
-        ((TextView) toast.getView().findViewById(16908299)).setTextColor(Color.parseColor("#25456d"));
-        toast.getView().setBackgroundResource(R.drawable.dialog_window5);
+        // Since Android 11 a text toast has no view to style; it is shown plain.
+        if (toast.getView() != null) {
+            ((TextView) toast.getView().findViewById(16908299)).setTextColor(Color.parseColor("#25456d"));
+            toast.getView().setBackgroundResource(R.drawable.dialog_window5);
+        }
         toast.show();
     }
 

@@ -288,7 +288,8 @@ public class GeneralSettingsActivity extends AppCompatActivity {
 
         if (requestCode == 444) {
 
-            if (resultCode == RESULT_OK) {
+            // The listener settings screen answers cancelled even when access was granted there.
+            if (resultCode == RESULT_OK || isServiceEnabled()) {
                 Log.d("lolo", "onActivityReenter: ");
                 Constants.isNotShowOtherApps = false;
                 sw_sms.setImageResource(R.drawable.ic_off_on);

@@ -362,8 +362,8 @@ public class Main2Activity extends AppCompatActivity {
         } else {
             ((TextView) Objects.requireNonNull(nativeAdView.getAdvertiserView()))
                     .setText(nativeAd.getAdvertiser());
+            nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
-        nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
         // setNativeAd comes last so the asset views registered above are the ones the SDK tracks
         // for clicks and impressions.
         nativeAdView.setNativeAd(nativeAd);
@@ -612,6 +612,8 @@ public class Main2Activity extends AppCompatActivity {
         tv_rate = findViewById(R.id.tvRate);
         initNativeHome();
         loadBanner("ca-app-pub-0000000000000000/0000000002", RemoteConfigUtils.getOnBannerHome());
+        // Preloads the exit ad that back needs before it shows the exit sheet.
+        loadNativeExit();
 
         ll_g_setting.setOnTouchListener(new View.OnTouchListener() {
             @SuppressLint("WrongConstant")

@@ -1,5 +1,6 @@
 package com.lanmera.flash.notification;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.BatteryManager;
+import android.os.Build;
 import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
@@ -41,6 +43,8 @@ public class MyService extends Service {
     //Preference Manager
     SharedPreferences mpref;
     SharedPreferences.Editor mSharedEditor;
+    BroadcastReceiver mReceiver;
+    Timer Time;
 
 
     //Battery percentage
@@ -92,21 +96,37 @@ public class MyService extends Service {
         // Screen on and off broadcasts are delivered only to receivers registered at runtime.
         IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
         filter.addAction(Intent.ACTION_SCREEN_OFF);
-        BroadcastReceiver mReceiver = new ScreenState();
+        mReceiver = new ScreenState();
         registerReceiver(mReceiver, filter);
-
-
+        // The battery notifications post to this channel, without which Android 8+ drops them.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
+                    new NotificationChannel("battery_alerts", "Battery alerts", NotificationManager.IMPORTANCE_DEFAULT));
+        }
     }
+
+    @Override
+    public void onDestroy() {
+        if (Time != null) {
+            Time.cancel();
+        }
+        unregisterReceiver(mReceiver);
+        super.onDestroy();
+    }
+
     public void checkVersion() {
     }
 
     //Condition(Under which conditions service settings should checked)
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Each onStartCommand schedules another timer on its own thread, firing every 1000 ms
-        // starting immediately. START_STICKY asks the system to restart the service after it is
-        // killed.
-        Timer Time = new Timer();
+        // Each onStartCommand replaces the timer with a new one on its own thread, firing every
+        // 1000 ms starting immediately; onDestroy cancels it. START_STICKY asks the system to
+        // restart the service after it is killed.
+        if (Time != null) {
+            Time.cancel();
+        }
+        Time = new Timer();
         Time.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
@@ -267,7 +287,7 @@ public class MyService extends Service {
 
         mpref = getSharedPreferences("Settings", Context.MODE_PRIVATE);
         if (mpref.getInt("Fnot", 0) == 0) {
-            notification = new NotificationCompat.Builder(this);
+            notification = new NotificationCompat.Builder(this, "battery_alerts");
             notification.setContentTitle(title);
             notification.setContentText(description);
             notification.setTicker("Charger connected!!");
@@ -298,7 +318,7 @@ public class MyService extends Service {
 
         mpref = getSharedPreferences("Settings", Context.MODE_PRIVATE);
         if (mpref.getInt("Fnot", 0) == 0) {
-            notification = new NotificationCompat.Builder(this);
+            notification = new NotificationCompat.Builder(this, "battery_alerts");
             notification.setContentTitle(title);
             notification.setContentText(description);
             notification.setTicker("Battery alert!!");
@@ -323,7 +343,7 @@ public class MyService extends Service {
 
         mpref = getSharedPreferences("Settings", Context.MODE_PRIVATE);
         if (mpref.getInt("Fnot", 0) == 0) {
-            notification = new NotificationCompat.Builder(this);
+            notification = new NotificationCompat.Builder(this, "battery_alerts");
             notification.setContentTitle(title);
             notification.setContentText(description);
             notification.setTicker("Application installed");

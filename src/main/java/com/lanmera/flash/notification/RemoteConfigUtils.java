@@ -97,11 +97,11 @@ public class RemoteConfigUtils {
                         .build();
         remoteConfig.setConfigSettingsAsync(firebaseRemoteConfigSettings);
         remoteConfig.setDefaultsAsync(DEFAULTS);
-        // The listener runs before completed is set, so getters called synchronously inside
-        // loadSuccess still return their fallbacks.
+        // completed is set before the listener runs, so getters called inside loadSuccess
+        // return the fetched values.
         remoteConfig.fetchAndActivate().addOnCompleteListener(task -> {
-            if (listener != null) listener.loadSuccess();
             completed = true;
+            if (listener != null) listener.loadSuccess();
         });
 
         return remoteConfig;

@@ -45,7 +45,7 @@ public class SliderActivity extends AppCompatActivity {
 
     /**
      * Shows the given ad right away and registers a callback that retries once the preload in
-     * AdsConfig reports. If the preload fails, the container stays visible only if an ad was
+     * AdsConfig reports, with the page-1 preload when no ad was given. If the preload fails, the container stays visible only if an ad was
      * passed in.
      */
     private void initAdmob(ApNativeAd nativeAdView) {
@@ -61,7 +61,8 @@ public class SliderActivity extends AppCompatActivity {
 
             @Override
             public void onLoadNativeSuccess() {
-                showNative(nativeAdView);
+                // Without an ad passed in (page 0 opened before the preload), the preloaded one.
+                showNative(nativeAdView != null ? nativeAdView : AdsConfig.nativeAdViewOnBoardingPage1);
             }
         });
     }

@@ -2,8 +2,6 @@ package com.lanmera.flash.notification;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -28,9 +26,7 @@ public class SplashScreen extends AppCompatActivity {
 
         startService(new Intent(this, MyService.class));
 
-        // The listener runs before RemoteConfigUtils.completed is set, so the flags are read in a
-        // posted task.
-        RemoteConfigUtils.init(() -> new Handler(Looper.getMainLooper()).post(this::loadAds));
+        RemoteConfigUtils.init(this::loadAds);
     }
 
     private boolean isFromUninstallShortcut() {

@@ -42,12 +42,12 @@ public class AdModuleStartTest {
         }
     }
 
-    /** Flags fall back until the fetch completes; then the listener has run and the defaults answer. */
+    /** Flags fall back until the fetch completes; then the defaults answer, in the listener too. */
     @Test
     public void remoteConfigInitRunsListenerThenDefaultsAnswer() {
         RemoteConfigUtils.completed = false;
         boolean[] loaded = {false};
-        RemoteConfigUtils.init(() -> loaded[0] = true);
+        RemoteConfigUtils.init(() -> loaded[0] = RemoteConfigUtils.getNativeAll());
         assertFalse(RemoteConfigUtils.getNativeAll());
 
         shadowOf(Looper.getMainLooper()).idle();

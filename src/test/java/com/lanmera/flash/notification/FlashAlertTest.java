@@ -15,6 +15,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -25,6 +26,7 @@ import android.media.AudioManager;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.Process;
+import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.telephony.TelephonyManager;
 
@@ -49,6 +51,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowTelephony;
 
+import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
@@ -156,11 +159,21 @@ public class FlashAlertTest {
         assertNull(phoneState(TelephonyManager.EXTRA_STATE_RINGING));
         ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_SILENT);
         assertStarted(Clogix_ServiceMain.class, "Turn On", phoneState(TelephonyManager.EXTRA_STATE_RINGING));
+
+        // The battery fell to the threshold during the call: hanging up still stops the flash.
+        battery(15, 0);
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = new ComponentName(app, Clogix_ServiceMain.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
+        assertStarted(Clogix_ServiceMain.class, "Turn Off", phoneState(TelephonyManager.EXTRA_STATE_IDLE));
     }
 
     @Test
     public void smsFromDefaultAppBlinksThroughMessageService() throws Exception {
         ShadowTelephony.ShadowSms.setDefaultSmsPackage("com.example.sms");
+        // A default SMS app without a launcher screen resolves to no package.
+        Settings.Secure.putString(app.getContentResolver(), "sms_default_application", "com.example.sms");
+        assertNull(Clogix_notificationService.getDefaultSmsPackage(app));
         KeyguardManager keyguard = (KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE);
         shadowOf(keyguard).setinRestrictedInputMode(true);
         Clogix_notificationService listener = Robolectric.buildService(Clogix_notificationService.class).create().get();
@@ -190,13 +203,14 @@ public class FlashAlertTest {
         MyService.count5 = 100;
         prefs.edit().putString("on_off", "ON").putInt("user_wants", 1).commit();
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Robolectric.buildService(MyService.class).create().startCommand(0, 1);
+        ServiceController<MyService> service = Robolectric.buildService(MyService.class).create().startCommand(0, 1).startCommand(0, 2);
 
         await(() -> prefs.getInt("charger_connect", -1) == 2);
         assertEquals(1, prefs.getInt("firstNot", 0));
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
-        assertEquals("Application installed successfully",
-                shadowOf(manager).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+        Notification installed = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Application installed successfully", installed.extras.getString(Notification.EXTRA_TITLE));
+        assertNotNull("posted to a channel Android 8+ knows", manager.getNotificationChannel(installed.getChannelId()));
         manager.cancelAll();
 
         battery(3, 0);
@@ -228,8 +242,15 @@ public class FlashAlertTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, prefs.getInt("Fscreen", -1));
 
-        // Without the battery broadcast the timer's task throws, which ends its thread.
-        app.removeStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED));
+        // Destroyed, the service stops every timer its starts made and lets go of ScreenState.
+        service.destroy();
+        Thread.sleep(1100);
+        prefs.edit().putInt("charger_connect", -1).commit();
+        Thread.sleep(1100);
+        assertEquals(-1, prefs.getInt("charger_connect", 0));
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, prefs.getInt("Fscreen", -1));
     }
 
     @Test
@@ -259,6 +280,17 @@ public class FlashAlertTest {
         owner.destroy();
         idle(5000);
         assertEquals(4, torch.size());
+
+        // A lantern whose context was collected while lit still switches the torch off.
+        Context[] context = {new ContextWrapper(app)};
+        WeakReference<Context> collected = new WeakReference<>(context[0]);
+        Clogix_LantrnMain orphan = new Clogix_LantrnMain(context[0]).enableTorchMode(true);
+        assertTrue(shadowOf(camera).getTorchMode("0"));
+        context[0] = null;
+        for (int i = 0; i < 50 && collected.get() != null; i++) System.gc();
+        assertNull(collected.get());
+        orphan.enableTorchMode(false);
+        assertFalse(shadowOf(camera).getTorchMode("0"));
 
         // Below O the SMS flash goes through NewFlashLight: sms_flashes blinks, ending off.
         torch.clear();

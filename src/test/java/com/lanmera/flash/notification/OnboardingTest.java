@@ -37,6 +37,7 @@ public class OnboardingTest {
     @After
     public void clearAds() {
         AdsConfig.nativeAdOnBoardingFull = null;
+        AdsConfig.nativeAdViewOnBoardingPage1 = null;
     }
 
     private static void idle() {
@@ -120,6 +121,12 @@ public class OnboardingTest {
     public void sliderNextAdvancesAndGetStartedOpensMain() {
         SliderActivity activity = Robolectric.buildActivity(SliderActivity.class).setup().get();
         idle();
+        // Opened before the preload finished: the ad that arrives later is shown.
+        View ads = activity.findViewById(R.id.frAds);
+        assertEquals(View.GONE, ads.getVisibility());
+        AdsConfig.nativeAdViewOnBoardingPage1 = new ApNativeAd(R.layout.layout_native_onboarding_full, (NativeAd) null);
+        AdsConfig.preLoadNativeListener.onLoadNativeSuccess();
+        assertEquals(View.VISIBLE, ads.getVisibility());
         ViewPager2 pager = activity.findViewById(R.id.viewPagerImageSlider);
         LinearLayout dots = activity.findViewById(R.id.indicatorLayout);
         TextView next = activity.findViewById(R.id.text_next);

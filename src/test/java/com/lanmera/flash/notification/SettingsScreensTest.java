@@ -45,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -116,7 +117,11 @@ public class SettingsScreensTest {
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(0);
-        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        Intent listenerSettings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, listenerSettings.getAction());
+        // That screen always answers cancelled: back without access, SMS flash stays off.
+        shadowOf(activity).receiveResult(listenerSettings, Activity.RESULT_CANCELED, null);
+        assertEquals(0, prefs.getInt("Fsms", 0));
 
         // Cancel stores Fsms 0 and shows the toggle off.
         prefs.edit().putInt("Fsms", 1).apply();
@@ -127,12 +132,15 @@ public class SettingsScreensTest {
         assertEquals(0, prefs.getInt("Fsms", -1));
         assertEquals(R.drawable.ic_off_off, image(activity, R.id.sw_sms));
 
-        // With access granted the toggle flips without a dialog.
+        // Back with access granted, SMS flash is on; then the toggle flips without a dialog.
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 new ComponentName(app, Clogix_notificationService.class).flattenToString());
-        activity.findViewById(R.id.sw_sms).performClick();
+        shadowOf(activity).receiveResult(listenerSettings, Activity.RESULT_CANCELED, null);
         assertEquals(1, prefs.getInt("Fsms", -1));
         assertEquals(R.drawable.ic_off_on, image(activity, R.id.sw_sms));
+        activity.findViewById(R.id.sw_sms).performClick();
+        assertEquals(0, prefs.getInt("Fsms", -1));
+        assertEquals(R.drawable.ic_off_off, image(activity, R.id.sw_sms));
         assertEquals(second, ShadowDialog.getLatestDialog());
     }
 
@@ -183,6 +191,9 @@ public class SettingsScreensTest {
         FlashSettingsActivity reopened = open(FlashSettingsActivity.class);
         assertEquals(120, ((SeekBar) reopened.findViewById(R.id.sms_interval_sb)).getProgress());
         assertEquals("30", ((TextView) reopened.findViewById(R.id.txtIntervel)).getText().toString());
+        // Text toasts have no view on current Android: the alert still shows its text.
+        reopened.showCustomAlert("Saved");
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

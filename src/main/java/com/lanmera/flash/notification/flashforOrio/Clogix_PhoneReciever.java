@@ -70,13 +70,12 @@ public class Clogix_PhoneReciever extends BroadcastReceiver {
 
         String state = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
 
-        // The broadcast is acted on only when the battery percent is strictly above
-        // "battery_interval" (default 15). At or below that, even the idle/off-hook stop is
-        // skipped.
+        // Ringing is acted on only when the battery percent is strictly above "battery_interval"
+        // (default 15). The idle/off-hook stop runs at any level.
         int interval = mpref.getInt("battery_interval", 15);
         int level = batteryLevel(this.mContext);
 
-        if (interval < level) {
+        if (interval < level || !TelephonyManager.EXTRA_STATE_RINGING.equals(state)) {
             // state can be null, so it is checked before any equals call on it.
             if (intent.getAction().equals("android.intent.action.PHONE_STATE") && state != null) {
 

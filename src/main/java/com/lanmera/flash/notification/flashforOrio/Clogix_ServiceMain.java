@@ -57,11 +57,11 @@ public class Clogix_ServiceMain extends Service {
             // Notification id 3 is used on both paths.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                 startForeground(3, notificationBuilder.setContentTitle(channelName)
-                        .setPriority(NotificationManager.IMPORTANCE_MIN)
+                        .setPriority(NotificationCompat.PRIORITY_MIN)
                         .setCategory(Notification.CATEGORY_SERVICE).build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
             } else {
                 startForeground(3, notificationBuilder.setContentTitle(channelName)
-                        .setPriority(NotificationManager.IMPORTANCE_MIN)
+                        .setPriority(NotificationCompat.PRIORITY_MIN)
                         .setCategory(Notification.CATEGORY_SERVICE).build());
             }
         } catch (Exception e) {

@@ -54,8 +54,9 @@ public class Clogix_messageService extends Service {
 
 
             // The whole blink loop runs here, off the main thread, because blinkFlash sleeps
-            // between steps.
-            mainServiceWeakReference.get().flashRunnable();
+            // between steps. Nothing blinks once the service has been collected.
+            Clogix_messageService mainservice = mainServiceWeakReference.get();
+            if (mainservice != null) mainservice.flashRunnable();
             return null;
         }
 

@@ -85,7 +85,7 @@ public class Clogix_notificationService extends NotificationListenerService {
             resolveInfo = packageManager.resolveActivity(launchIntent, 0);
         }
 
-        return resolveInfo.activityInfo.packageName;
+        return resolveInfo == null ? null : resolveInfo.activityInfo.packageName;
     }
 
     /**

@@ -38,8 +38,9 @@ public class CameraTorch implements TorchController {
         try {
             if (cameraManager != null)
                 cameraManager.setTorchMode(cameraId, true);
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            // Reported to the caller, which records the torch as on only when this returns.
+            throw new IllegalStateException(e);
         }
     }
 

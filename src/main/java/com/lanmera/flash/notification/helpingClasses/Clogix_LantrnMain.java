@@ -21,8 +21,8 @@ public class Clogix_LantrnMain implements LifecycleObserver {
 
 
     /**
-     * Held weakly so this object does not keep the context alive. It is cleared on destroy, after
-     * which enableTorchMode only tries to switch the torch off.
+     * Held weakly so this object does not keep the context alive. It is cleared on destroy (or the
+     * context collected), after which enableTorchMode only tries to switch the torch off.
      */
     private WeakReference<Context> activityWeakRef;
     private TorchController rsnFlshsController;
@@ -76,26 +76,27 @@ public class Clogix_LantrnMain implements LifecycleObserver {
     public Clogix_LantrnMain enableTorchMode(boolean enable) {
         // The controller is created lazily, and only when the device has a flash and camera
         // permission is granted. Above API 23 the camera2 torch is used.
-        if (rsnFlshsController == null && activityWeakRef != null && rsnUtils.hasFlashFeature(activityWeakRef.get()) && rsnUtils.hasCameraPermission(activityWeakRef.get())) {
+        Context context = activityWeakRef != null ? activityWeakRef.get() : null;
+        if (rsnFlshsController == null && context != null && rsnUtils.hasFlashFeature(context) && rsnUtils.hasCameraPermission(context)) {
             if (CameraSupport.isAndroidNougatOrNewer()) {
-                rsnFlshsController = new CameraTorch(activityWeakRef.get());
+                rsnFlshsController = new CameraTorch(context);
             } else {
                 rsnFlshsController = new LegacyCameraTorch();
             }
         }
 
-        if (activityWeakRef != null) {
+        if (context != null) {
             if (enable) {
                 // Switching on is skipped while already on, so repeated calls do not reach the
                 // controller.
-                if (!isFlashOn && rsnUtils.hasCameraPermission(activityWeakRef.get().getApplicationContext()))
+                if (!isFlashOn && rsnUtils.hasCameraPermission(context.getApplicationContext()))
                     try {
                         if (rsnFlshsController != null) {
                             rsnFlshsController.turnOn();
                             isFlashOn = true;
                         }} catch (Exception ignored) {ignored.printStackTrace();}
             } else {
-                if (isFlashOn && rsnUtils.hasCameraPermission(activityWeakRef.get().getApplicationContext()))
+                if (isFlashOn && rsnUtils.hasCameraPermission(context.getApplicationContext()))
                     try {
                         if (rsnFlshsController != null) {
                             rsnFlshsController.turnOff();
@@ -120,9 +121,10 @@ public class Clogix_LantrnMain implements LifecycleObserver {
     @RequiresPermission(Manifest.permission.CAMERA)
     public boolean initTorch() {
         // Unlike enableTorchMode, this replaces any controller that already exists.
-        if (activityWeakRef != null && rsnUtils.hasFlashFeature(activityWeakRef.get()) && rsnUtils.hasCameraPermission(activityWeakRef.get())) {
+        Context context = activityWeakRef != null ? activityWeakRef.get() : null;
+        if (context != null && rsnUtils.hasFlashFeature(context) && rsnUtils.hasCameraPermission(context)) {
             if (CameraSupport.isAndroidNougatOrNewer()) {
-                rsnFlshsController = new CameraTorch(activityWeakRef.get());
+                rsnFlshsController = new CameraTorch(context);
             } else {
                 rsnFlshsController = new LegacyCameraTorch();
             }

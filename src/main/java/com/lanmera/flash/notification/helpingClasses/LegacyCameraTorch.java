@@ -32,6 +32,11 @@ public class LegacyCameraTorch implements TorchController {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                // The camera is released even when its parameters cannot be set.
+                if (camera != null) {
+                    camera.release();
+                    camera = null;
+                }
             }
             ignored.printStackTrace();
         }

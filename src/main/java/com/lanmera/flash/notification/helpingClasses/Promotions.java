@@ -60,6 +60,11 @@ public class Promotions extends RelativeLayout {
             e.printStackTrace();
         }
         Drawable d = Drawable.createFromStream(istr, null);
+        try {
+            if (istr != null) istr.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         icon.setImageDrawable(d);
         name.setText(namesList.get(index));
         description.setText(descriptionList.get(index));
