@@ -33,6 +33,8 @@ public class MyService extends Service {
     static int count5 = 100;
     static int level;
     static int first = 0;
+    // The channel the battery notifications post to.
+    static final String CHANNEL_ID = "battery_alerts";
 
     //Notification Components
     NotificationCompat.Builder notification;
@@ -98,10 +100,10 @@ public class MyService extends Service {
         filter.addAction(Intent.ACTION_SCREEN_OFF);
         mReceiver = new ScreenState();
         registerReceiver(mReceiver, filter);
-        // The battery notifications post to this channel, without which Android 8+ drops them.
+        // Without the channel, Android 8+ drops the battery notifications.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
-                    new NotificationChannel("battery_alerts", "Battery alerts", NotificationManager.IMPORTANCE_DEFAULT));
+                    new NotificationChannel(CHANNEL_ID, "Battery alerts", NotificationManager.IMPORTANCE_DEFAULT));
         }
     }
 
@@ -287,7 +289,7 @@ public class MyService extends Service {
 
         mpref = getSharedPreferences("Settings", Context.MODE_PRIVATE);
         if (mpref.getInt("Fnot", 0) == 0) {
-            notification = new NotificationCompat.Builder(this, "battery_alerts");
+            notification = new NotificationCompat.Builder(this, CHANNEL_ID);
             notification.setContentTitle(title);
             notification.setContentText(description);
             notification.setTicker("Charger connected!!");
@@ -318,7 +320,7 @@ public class MyService extends Service {
 
         mpref = getSharedPreferences("Settings", Context.MODE_PRIVATE);
         if (mpref.getInt("Fnot", 0) == 0) {
-            notification = new NotificationCompat.Builder(this, "battery_alerts");
+            notification = new NotificationCompat.Builder(this, CHANNEL_ID);
             notification.setContentTitle(title);
             notification.setContentText(description);
             notification.setTicker("Battery alert!!");
@@ -343,7 +345,7 @@ public class MyService extends Service {
 
         mpref = getSharedPreferences("Settings", Context.MODE_PRIVATE);
         if (mpref.getInt("Fnot", 0) == 0) {
-            notification = new NotificationCompat.Builder(this, "battery_alerts");
+            notification = new NotificationCompat.Builder(this, CHANNEL_ID);
             notification.setContentTitle(title);
             notification.setContentText(description);
             notification.setTicker("Application installed");

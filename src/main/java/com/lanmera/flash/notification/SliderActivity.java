@@ -45,8 +45,8 @@ public class SliderActivity extends AppCompatActivity {
 
     /**
      * Shows the given ad right away and registers a callback that retries once the preload in
-     * AdsConfig reports, with the page-1 preload when no ad was given. If the preload fails, the container stays visible only if an ad was
-     * passed in.
+     * AdsConfig reports, with the page-1 preload when no ad was given. If the preload fails, the
+     * container stays visible only if an ad was passed in.
      */
     private void initAdmob(ApNativeAd nativeAdView) {
         showNative(nativeAdView);

@@ -90,6 +90,12 @@ public class FlashAlertTest {
                 .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_PLUGGED, plugged));
     }
 
+    private void callServiceRunning() {
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = new ComponentName(app, Clogix_ServiceMain.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
+    }
+
     private Intent phoneState(String state) {
         app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, state));
         shadowOf(Looper.getMainLooper()).idle();
@@ -133,9 +139,7 @@ public class FlashAlertTest {
         assertBlinks(torch, 3);
 
         // The receiver sends "Turn Off" only to a running service; both idle and off-hook do.
-        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
-        running.service = new ComponentName(app, Clogix_ServiceMain.class);
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
+        callServiceRunning();
         assertStarted(Clogix_ServiceMain.class, "Turn Off", phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK));
         Intent off = phoneState(TelephonyManager.EXTRA_STATE_IDLE);
         assertStarted(Clogix_ServiceMain.class, "Turn Off", off);
@@ -162,9 +166,7 @@ public class FlashAlertTest {
 
         // The battery fell to the threshold during the call: hanging up still stops the flash.
         battery(15, 0);
-        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
-        running.service = new ComponentName(app, Clogix_ServiceMain.class);
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
+        callServiceRunning();
         assertStarted(Clogix_ServiceMain.class, "Turn Off", phoneState(TelephonyManager.EXTRA_STATE_IDLE));
     }
 
