@@ -30,10 +30,10 @@ public class AdmobHigh3FallbackNormalCallback extends AdCallback {
      * normal ad.
      */
     @Override
-    public void onAdFailedToShow(AdError adValue) {
-        super.onAdFailedToShow(adValue);
+    public void onAdFailedToShow(AdError adError) {
+        super.onAdFailedToShow(adError);
         high3Callback.admob.isShowLoadingSplash = false;
-        high3Callback.callback.onAdPriorityFailedToShow(adValue);
+        high3Callback.callback.onAdPriorityFailedToShow(adError);
         high3Callback.admob.isFailedPriority = true;
         high3Callback.admob.onShowSplashNormal(high3Callback.activity, new AdmobNormalFallbackForwardCallback(this));
     }

@@ -29,10 +29,10 @@ public class AdmobNormalFallbackForwardCallback extends AdCallback {
      * Final failure: the caller gets a plain onAdFailedToShow, not a priority failure.
      */
     @Override
-    public void onAdFailedToShow(AdError adValue) {
-        super.onAdFailedToShow(adValue);
+    public void onAdFailedToShow(AdError adError) {
+        super.onAdFailedToShow(adError);
         high3FallbackNormal.high3Callback.admob.isShowLoadingSplash = false;
-        high3FallbackNormal.high3Callback.callback.onAdFailedToShow(adValue);
+        high3FallbackNormal.high3Callback.callback.onAdFailedToShow(adError);
     }
 
     @Override

@@ -30,10 +30,10 @@ public class AdmobNormalForwardCallback extends AdCallback {
      * Reports onAdFailedToShow rather than onAdPriorityFailedToShow, marking the end of the chain.
      */
     @Override
-    public void onAdFailedToShow(AdError adValue) {
-        super.onAdFailedToShow(adValue);
+    public void onAdFailedToShow(AdError adError) {
+        super.onAdFailedToShow(adError);
         normalFallback.high3Fallback.high2Callback.admob.isShowLoadingSplash = false;
-        normalFallback.high3Fallback.high2Callback.callback.onAdFailedToShow(adValue);
+        normalFallback.high3Fallback.high2Callback.callback.onAdFailedToShow(adError);
     }
 
     @Override

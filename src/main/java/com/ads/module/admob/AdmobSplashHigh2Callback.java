@@ -35,11 +35,11 @@ public class AdmobSplashHigh2Callback extends AdCallback {
     }
 
     @Override
-    public void onAdFailedToShow(AdError adValue) {
-        super.onAdFailedToShow(adValue);
+    public void onAdFailedToShow(AdError adError) {
+        super.onAdFailedToShow(adError);
         admob.isShowLoadingSplash = false;
         Log.i("AdsModule", "onAdFailedToShowPriority: ");
-        callback.onAdPriorityFailedToShow(adValue);
+        callback.onAdPriorityFailedToShow(adError);
         admob.isFailedPriority = true;
         admob.onShowSplashHigh2(activity, new AdmobSplashHigh3FallbackCallback(this));
     }

@@ -36,10 +36,10 @@ public class AdmobSplashHigh3Callback extends AdCallback {
      * quiet while fallbacks run.
      */
     @Override
-    public void onAdFailedToShow(AdError adValue) {
-        super.onAdFailedToShow(adValue);
+    public void onAdFailedToShow(AdError adError) {
+        super.onAdFailedToShow(adError);
         admob.isShowLoadingSplash = false;
-        callback.onAdPriorityFailedToShow(adValue);
+        callback.onAdPriorityFailedToShow(adError);
         admob.isFailedPriority = true;
         admob.onShowSplashHigh3(activity, new AdmobHigh3FallbackNormalCallback(this));
 

@@ -31,10 +31,10 @@ public class AdmobSplashHigh3FallbackCallback extends AdCallback {
      * then try onShowSplashHigh3.
      */
     @Override
-    public void onAdFailedToShow(AdError adValue) {
-        super.onAdFailedToShow(adValue);
+    public void onAdFailedToShow(AdError adError) {
+        super.onAdFailedToShow(adError);
         high2Callback.admob.isShowLoadingSplash = false;
-        high2Callback.callback.onAdPriorityFailedToShow(adValue);
+        high2Callback.callback.onAdPriorityFailedToShow(adError);
         high2Callback.admob.isFailedPriority = true;
         high2Callback.admob.onShowSplashHigh3(high2Callback.activity, new AdmobSplashNormalFallbackCallback(this));
     }

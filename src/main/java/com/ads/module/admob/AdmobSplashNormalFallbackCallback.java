@@ -30,10 +30,10 @@ public class AdmobSplashNormalFallbackCallback extends AdCallback {
      * to the caller without blocking.
      */
     @Override
-    public void onAdFailedToShow(AdError adValue) {
-        super.onAdFailedToShow(adValue);
+    public void onAdFailedToShow(AdError adError) {
+        super.onAdFailedToShow(adError);
         high3Fallback.high2Callback.admob.isShowLoadingSplash = false;
-        high3Fallback.high2Callback.callback.onAdPriorityFailedToShow(adValue);
+        high3Fallback.high2Callback.callback.onAdPriorityFailedToShow(adError);
         high3Fallback.high2Callback.admob.isFailedPriority = true;
         high3Fallback.high2Callback.admob.onShowSplashNormal(high3Fallback.high2Callback.activity, new AdmobNormalForwardCallback(this));
     }

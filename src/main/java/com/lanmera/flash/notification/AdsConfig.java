@@ -126,8 +126,8 @@ public class AdsConfig {
         if (isId && RemoteConfigUtils.getOnNativeLanguage() && nativeAdViewLanguage == null) {
             ERainAd.getInstance().loadNativeAdResultCallback(activity, "YOUR_NATIVE_LANGUAGE_2_AD_UNIT_ID", 2131558506, new AdCallback() {
                 @Override
-                public void onAdFailedToLoad(LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                     Log.d("AdsDebug", "Load native languages 2 fail");
                     if (preLoadNativeListener != null) {
                         preLoadNativeListener.onLoadNativeFail();
@@ -149,8 +149,8 @@ public class AdsConfig {
         if (!isId && RemoteConfigUtils.getOnNativeLanguage() && nativeAdViewLanguage == null) {
             ERainAd.getInstance().loadNativeAdResultCallback(activity, "YOUR_NATIVE_LANGUAGE_1_AD_UNIT_ID", 2131558506, new AdCallback() {
                 @Override
-                public void onAdFailedToLoad(LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                     Log.d("AdsDebug", "Load native Language 1 fail");
                     if (preLoadNativeListener != null) {
                         preLoadNativeListener.onLoadNativeFail();
@@ -178,8 +178,8 @@ public class AdsConfig {
         if (isId && RemoteConfigUtils.getOnNativeLanguageClick() && nativeAdViewLanguageClick == null) {
             ERainAd.getInstance().loadNativeAdResultCallback(activity, "YOUR_NATIVE_LANGUAGE_CLICK_2_AD_UNIT_ID", 2131558506, new AdCallback() {
                 @Override
-                public void onAdFailedToLoad(LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                 }
 
                 @Override
@@ -193,8 +193,8 @@ public class AdsConfig {
         if (!isId && RemoteConfigUtils.getOnNativeLanguageClick() && nativeAdViewLanguageClick == null) {
             ERainAd.getInstance().loadNativeAdResultCallback(activity, "YOUR_NATIVE_LANGUAGE_CLICK_1_AD_UNIT_ID", 2131558506, new AdCallback() {
                 @Override
-                public void onAdFailedToLoad(LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                 }
 
                 @Override
@@ -216,8 +216,8 @@ public class AdsConfig {
                 String id = isId ? "YOUR_NATIVE_ONBOARDING_1_AD_UNIT_ID_A" : "YOUR_NATIVE_ONBOARDING_1_AD_UNIT_ID_B";
                 ERainAd.getInstance().loadNativeAdResultCallback(activity, id, 2131558508, new AdCallback() {
                     @Override
-                    public void onAdFailedToLoad(LoadAdError i) {
-                        super.onAdFailedToLoad(i);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         if (preLoadNativeListener != null) {
                             preLoadNativeListener.onLoadNativeFail();
                         }
@@ -247,8 +247,8 @@ public class AdsConfig {
                 String id = isId ? "YOUR_NATIVE_ONBOARDING_4_AD_UNIT_ID_A" : "YOUR_NATIVE_ONBOARDING_4_AD_UNIT_ID_B";
                 ERainAd.getInstance().loadNativeAdResultCallback(activity, id, 2131558508, new AdCallback() {
                     @Override
-                    public void onAdFailedToLoad(LoadAdError i) {
-                        super.onAdFailedToLoad(i);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         if (preLoadNativeListener != null) {
                             preLoadNativeListener.onLoadNativeFail();
                         }
@@ -276,8 +276,8 @@ public class AdsConfig {
             if (RemoteConfigUtils.getOnNativeOnBoarding() && Helper.isNetworkAvailable(activity) && !AppPurchase.getInstance().isPurchased()) {
                 ERainAd.getInstance().loadNativeAdResultCallback(activity, "YOUR_NATIVE_ONBOARDING_FULL_AD_UNIT_ID", 2131558509, new AdCallback() {
                     @Override
-                    public void onAdFailedToLoad(LoadAdError i) {
-                        super.onAdFailedToLoad(i);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         if (preLoadNativeListener != null) {
                             preLoadNativeListener.onLoadNativeFail();
                         }

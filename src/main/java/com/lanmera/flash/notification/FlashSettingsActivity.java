@@ -94,8 +94,8 @@ public class FlashSettingsActivity extends AppCompatActivity {
             } else {
                 ERainAd.getInstance().loadNativeAd(this, BuildConfig.native_all, R.layout.ad_unified, frameLayout, shimmerFrameLayout, new AdCallback() {
                     @Override
-                    public void onAdFailedToLoad(LoadAdError i) {
-                        super.onAdFailedToLoad(i);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         frameLayout.removeAllViews();
                     }
 

@@ -67,8 +67,8 @@ public class GeneralSettingsActivity extends AppCompatActivity {
                 ERainAd.getInstance().loadNativeAd(GeneralSettingsActivity.this, "ca-app-pub-0000000000000000/0000000000", R.layout.layout_custom_native,
                         adFrame, shimmerFrameLayout, new AdCallback() {
                             @Override
-                            public void onAdFailedToLoad(LoadAdError i) {
-                                super.onAdFailedToLoad(i);
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                super.onAdFailedToLoad(loadAdError);
                                 adFrame.removeAllViews();
                             }
 

@@ -130,8 +130,8 @@ public class Main2Activity extends AppCompatActivity {
             if (AdsConfig.nativeAdViewALL == null) {
                 ERainAd.getInstance().loadNativeAd(Main2Activity.this, "ca-app-pub-0000000000000000/0000000001", R.layout.native_ad_lisence, container, shimmerFrameLayout, new AdCallback() {
                     @Override
-                    public void onAdFailedToLoad(@org.jetbrains.annotations.Nullable LoadAdError i) {
-                        super.onAdFailedToLoad(i);
+                    public void onAdFailedToLoad(@org.jetbrains.annotations.Nullable LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         // A failure also removes the shimmer, so the slot collapses instead of
                         // animating forever.
                         container.removeAllViews();
@@ -245,8 +245,8 @@ public class Main2Activity extends AppCompatActivity {
         if (Helper.isNetworkAvailable(this) && flag) {
             ERainAd.getInstance().loadCollapsibleBanner(Main2Activity.this, placement, "bottom", new AdCallback() {
                 @Override
-                public void onAdFailedToLoad(@org.jetbrains.annotations.Nullable LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(@org.jetbrains.annotations.Nullable LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                     findViewById(R.id.frBanner).setVisibility(View.GONE);
                 }
 
@@ -650,8 +650,8 @@ public class Main2Activity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void onAdFailedToLoad(@org.jetbrains.annotations.Nullable LoadAdError i) {
-                                        super.onAdFailedToLoad(i);
+                                    public void onAdFailedToLoad(@org.jetbrains.annotations.Nullable LoadAdError loadAdError) {
+                                        super.onAdFailedToLoad(loadAdError);
                                         Intent intent = new Intent(Main2Activity.this, GeneralSettingsActivity.class);
                                         startActivity(intent);
                                     }
@@ -703,8 +703,8 @@ public class Main2Activity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void onAdFailedToLoad(@org.jetbrains.annotations.Nullable LoadAdError i) {
-                                        super.onAdFailedToLoad(i);
+                                    public void onAdFailedToLoad(@org.jetbrains.annotations.Nullable LoadAdError loadAdError) {
+                                        super.onAdFailedToLoad(loadAdError);
                                         Intent intent = new Intent(Main2Activity.this, ModeSettingsActivity.class);
                                         startActivity(intent);
                                     }
@@ -754,8 +754,8 @@ public class Main2Activity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void onAdFailedToLoad(@org.jetbrains.annotations.Nullable LoadAdError i) {
-                                        super.onAdFailedToLoad(i);
+                                    public void onAdFailedToLoad(@org.jetbrains.annotations.Nullable LoadAdError loadAdError) {
+                                        super.onAdFailedToLoad(loadAdError);
                                         Intent intent = new Intent(Main2Activity.this, FlashSettingsActivity.class);
                                         startActivity(intent);
                                     }

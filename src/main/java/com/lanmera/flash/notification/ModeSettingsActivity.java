@@ -89,8 +89,8 @@ public class ModeSettingsActivity extends AppCompatActivity{
             if (AdsConfig.nativeAdViewHome == null) {
                 ERainAd.getInstance().loadNativeAd(this, "ca-app-pub-0000000000000000/0000000000", R.layout.ad_unified, frameLayout, shimmerFrameLayout, new AdCallback() {
                     @Override
-                    public void onAdFailedToLoad(@Nullable LoadAdError i) {
-                        super.onAdFailedToLoad(i);
+                    public void onAdFailedToLoad(@Nullable LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         // On failure the shimmer is removed so the placeholder does not keep
                         // animating.
                         frameLayout.removeAllViews();

@@ -53,8 +53,8 @@ public class ServeyActivity extends AppCompatActivity {
         if (AdsConfig.nativeAdServey == null) {
             ERainAd.getInstance().loadNativeAd(ServeyActivity.this, "ca-app-pub-0000000000000000/0000000000", R.layout.ad_native_large_no_meadia, frAds, shimmerFrameLayout, new AdCallback() {
                 @Override
-                public void onAdFailedToLoad(LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
 
                     // Removes the shimmer so no empty placeholder remains after a failure.
                     frAds.removeAllViews();

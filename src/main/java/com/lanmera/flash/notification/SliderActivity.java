@@ -85,8 +85,8 @@ public class SliderActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onAdFailedToLoad(LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                     AdsConfig.loadInterHome(SliderActivity.this);
                     Intent intent = new Intent(SliderActivity.this, Main2Activity.class);
                     startActivity(intent);

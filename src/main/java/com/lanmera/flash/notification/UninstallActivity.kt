@@ -107,8 +107,8 @@ class UninstallActivity : AppCompatActivity() {
                         shimmerFrameLayout,
                         object : AdCallback() {
 
-                            override fun onAdFailedToLoad(i: LoadAdError?) {
-                                super.onAdFailedToLoad(i)
+                            override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                                super.onAdFailedToLoad(loadAdError)
                                 // On failure the shimmer is removed and the slot stays empty.
                                 frAds.removeAllViews()
                             }

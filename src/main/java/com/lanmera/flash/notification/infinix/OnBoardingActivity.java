@@ -116,8 +116,8 @@ public class OnBoardingActivity extends BaseActivity<ActivityOnBoardingBinding> 
         }
 
         @Override
-        public void onAdFailedToLoad(@Nullable LoadAdError i) {
-          super.onAdFailedToLoad(i);
+        public void onAdFailedToLoad(@Nullable LoadAdError loadAdError) {
+          super.onAdFailedToLoad(loadAdError);
           AdsConfig.loadInterHome(OnBoardingActivity.this);
           Intent intent = new Intent(OnBoardingActivity.this, Main2Activity.class);
           startActivity(intent);
