@@ -203,16 +203,16 @@ public class FlashSettingsActivity extends AppCompatActivity {
         return flashSettingsActivity.test;
     }
 
-    public static void setInterstitialAd(FlashSettingsActivity flashSettingsActivity, InterstitialAd interstitialAd2) {
-        flashSettingsActivity.interstitialAd = interstitialAd2;
+    public static void setInterstitialAd(FlashSettingsActivity flashSettingsActivity, InterstitialAd interstitialAd) {
+        flashSettingsActivity.interstitialAd = interstitialAd;
     }
 
-    public static void setTestRun(FlashSettingsActivity flashSettingsActivity, int i) {
-        flashSettingsActivity.testRun = i;
+    public static void setTestRun(FlashSettingsActivity flashSettingsActivity, int testRun) {
+        flashSettingsActivity.testRun = testRun;
     }
 
-    public static boolean isMyServiceRunningFor(FlashSettingsActivity callFlashAlertActivity) {
-        return callFlashAlertActivity.isMyServiceRunning();
+    public static boolean isMyServiceRunningFor(FlashSettingsActivity flashSettingsActivity) {
+        return flashSettingsActivity.isMyServiceRunning();
     }
 
     /**
@@ -271,8 +271,8 @@ public class FlashSettingsActivity extends AppCompatActivity {
                 test.setText("STOP TESTING");
                 try {
                     startService(new Intent(this, Clogix_ServiceMain.class).setAction("Turn On"));
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 start.start();
                 runnable = new Runnable() {
@@ -314,8 +314,8 @@ public class FlashSettingsActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 }
-            } catch (Exception e3) {
-                e3.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
@@ -349,7 +349,7 @@ public class FlashSettingsActivity extends AppCompatActivity {
         batterySb = findViewById(R.id.seekBar);
         callflashlight = new Flashlight(this);
         start = new CountDownTimer(6000, 1000) {
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
             }
 
             public void onFinish() {

@@ -52,7 +52,7 @@ public class LanguageActivity extends AppCompatActivity implements PreLoadNative
         SliderModel span = new SliderModel("es", getString(R.string.span), R.drawable.flages, false);
         SliderModel germ = new SliderModel("de", getString(R.string.german), R.drawable.flagde, false);
         SliderModel hindi = new SliderModel("hi", getString(R.string.hindi), R.drawable.hind, false);
-        SliderModel india = new SliderModel("in", getString(R.string.indonesian), R.drawable.indonesia, false);
+        SliderModel indonesian = new SliderModel("in", getString(R.string.indonesian), R.drawable.indonesia, false);
         SliderModel france = new SliderModel("fr", getString(R.string.french), R.drawable.flagfr, false);
         SliderModel porta = new SliderModel("pt", getString(R.string.portuguese), R.drawable.flagpt, false);
         SliderModel japan = new SliderModel("ja", getString(R.string.japan), R.drawable.japan, false);
@@ -63,7 +63,7 @@ public class LanguageActivity extends AppCompatActivity implements PreLoadNative
         languageArrayList.add(span);
         languageArrayList.add(germ);
         languageArrayList.add(hindi);
-        languageArrayList.add(india);
+        languageArrayList.add(indonesian);
         languageArrayList.add(france);
         languageArrayList.add(porta);
         languageArrayList.add(japan);

@@ -440,7 +440,7 @@ public class Main2Activity extends AppCompatActivity {
      * counts as OFF. A missing "app_start" key counts as ON, and a missing "alert" key counts as
      * OFF.
      */
-    public void Appstart(View view1) {
+    public void Appstart(View view) {
         try {
             mpref = getSharedPreferences("Settings", 0);
             String low = mpref.getString("low", "OFF");

@@ -87,7 +87,7 @@ public class MyService extends Service {
 
 
     @Override
-    public IBinder onBind(Intent t) {
+    public IBinder onBind(Intent intent) {
         throw new UnsupportedOperationException("Not yet implemented");
     }
 

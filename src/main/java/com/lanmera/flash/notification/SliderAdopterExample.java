@@ -40,8 +40,8 @@ public class SliderAdopterExample extends SliderViewAdapter<SliderAdopterExample
 
     @Override
     public SliderHolder onCreateViewHolder(ViewGroup parent) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.slider_layout, null);
-        return new SliderHolder(inflate);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.slider_layout, null);
+        return new SliderHolder(view);
     }
 
     @Override

@@ -249,7 +249,7 @@ public class SettingsScreensTest {
 
     @Test
     public void callFlashBelowOreoBlinksUntilAnotherFlashlightStopsIt() throws Exception {
-        Field shared = Flashlight.class.getDeclaredField("rsnMainLntern");
+        Field shared = Flashlight.class.getDeclaredField("lantern");
         shared.setAccessible(true);
         shared.set(null, null); // built by an earlier test's application
         shadowOf(app).grantPermissions("android.permission.CAMERA");

@@ -99,15 +99,15 @@ public class Clogix_PhoneReciever extends BroadcastReceiver {
                         int call = mpref.getInt("Fcall", 1);
                         int lock = mpref.getInt("Flock", 1);
                         String onoff = mpref.getString("on_off", "ON");
-                        boolean state1 = sharedPreferencesOnOf.getBoolean(KeyValueCheck, true) && onoff.equals("ON");
+                        boolean flashEnabled = sharedPreferencesOnOf.getBoolean(KeyValueCheck, true) && onoff.equals("ON");
 
                         // Fcall and Flock default to 1, and the "check" flag defaults to true.
                         // With Flock 1 the flash runs whether or not the keyguard is up; with
                         // Flock 0 (branch below) only while it is.
-                        if (call == 1 && lock == 1 && state1) {
+                        if (call == 1 && lock == 1 && flashEnabled) {
                             Log.d("TAG", "onReceiveIf ");
                             Toast.makeText(this.mContext, "ON", Toast.LENGTH_SHORT).show();
-                            Log.d("receiver", "lock=" + lock + "  call=" + call + " state=" + state1);
+                            Log.d("receiver", "lock=" + lock + "  call=" + call + " state=" + flashEnabled);
                             if (myKM != null) {
                                 Log.d("TAG", "onReceiveLockorNot ");
                                 if (myKM.inKeyguardRestrictedInputMode()) {
@@ -182,7 +182,7 @@ public class Clogix_PhoneReciever extends BroadcastReceiver {
                                 }
                             }
 
-                        } else if (call == 1 && lock == 0 && state1) {
+                        } else if (call == 1 && lock == 0 && flashEnabled) {
                             // Flock 0 path: flashes only while the keyguard is in restricted input
                             // mode; when unlocked nothing happens.
                             if (myKM != null) {
@@ -336,9 +336,9 @@ public class Clogix_PhoneReciever extends BroadcastReceiver {
     }
 
 
-    private void setCallStatus(boolean b, Context context) {
+    private void setCallStatus(boolean status, Context context) {
         mSharedEditor = context.getSharedPreferences("Settings", Context.MODE_PRIVATE).edit();
-        mSharedEditor.putBoolean("CALL_STATUS", b);
+        mSharedEditor.putBoolean("CALL_STATUS", status);
         mSharedEditor.apply();
     }
 }

@@ -31,7 +31,7 @@ import java.lang.ref.WeakReference;
 public class Clogix_ServiceMain extends Service {
 
     Flashlight flashlight;
-    Clogix_LantrnMain rsnMainLntern;
+    Clogix_LantrnMain lantern;
     int flashes;
     int onTime, offTime;
     flashTask flashTask;
@@ -91,9 +91,9 @@ public class Clogix_ServiceMain extends Service {
 
         @Override
         public Void doInBackground(Void... voids) {
-            Clogix_ServiceMain rsnMainService = mainServiceWeakReference.get();
+            Clogix_ServiceMain service = mainServiceWeakReference.get();
             try{
-                rsnMainService.flashRunnable();
+                service.flashRunnable();
 
             }catch(Exception e){
                 e.printStackTrace();
@@ -110,7 +110,7 @@ public class Clogix_ServiceMain extends Service {
     public void blinkFlash() {
 
        try{
-           rsnMainLntern.enableTorchMode(true);
+           lantern.enableTorchMode(true);
        }catch(Exception e){
            e.printStackTrace();
        }
@@ -118,7 +118,7 @@ public class Clogix_ServiceMain extends Service {
         try {
             if (Thread.currentThread().getState() != Thread.State.TIMED_WAITING) {
                 Thread.currentThread().sleep(offTime);
-                rsnMainLntern.enableTorchMode(false);
+                lantern.enableTorchMode(false);
 
             }
             try {
@@ -127,9 +127,9 @@ public class Clogix_ServiceMain extends Service {
                 }
             }  catch (Exception e) {
                 e.printStackTrace();
-                if (rsnMainLntern != null) {
-                    rsnMainLntern.enableTorchMode(false);
-                    rsnMainLntern.cleanup();
+                if (lantern != null) {
+                    lantern.enableTorchMode(false);
+                    lantern.cleanup();
                 }
                 Log.e("Interrupt 2", e.toString());
                 // Restores the interrupt flag after cancel(true) wakes the sleep, and leaves the
@@ -139,9 +139,9 @@ public class Clogix_ServiceMain extends Service {
             }
         } catch (Exception e) {
             try {
-                if (rsnMainLntern != null) {
-                    rsnMainLntern.enableTorchMode(false);
-                    rsnMainLntern.cleanup();
+                if (lantern != null) {
+                    lantern.enableTorchMode(false);
+                    lantern.cleanup();
                 }
             } catch (Exception err) {
                 err.printStackTrace();
@@ -180,7 +180,7 @@ public class Clogix_ServiceMain extends Service {
     @Override
     public void onCreate() {
 
-        rsnMainLntern = new Clogix_LantrnMain(this);
+        lantern = new Clogix_LantrnMain(this);
         sharedPref = getSharedPreferences("Settings", Context.MODE_PRIVATE);
         // Channel creation runs on every service creation; recreating an existing channel does not
         // change its importance.
@@ -215,9 +215,9 @@ public class Clogix_ServiceMain extends Service {
     @Override
     public void onDestroy() {
         try {
-            if (rsnMainLntern != null) {
-                rsnMainLntern.enableTorchMode(false);
-                rsnMainLntern.cleanup();
+            if (lantern != null) {
+                lantern.enableTorchMode(false);
+                lantern.cleanup();
                 flag = false;
             }
             // cancel(true) interrupts the worker, so a pending sleep in blinkFlash ends early.
@@ -227,8 +227,8 @@ public class Clogix_ServiceMain extends Service {
             }
         } catch (Exception e) {
             try {
-                if (rsnMainLntern != null) {
-                    rsnMainLntern.cleanup();
+                if (lantern != null) {
+                    lantern.cleanup();
                 }
             } catch (Exception err) {
                 err.printStackTrace();
@@ -248,8 +248,8 @@ public class Clogix_ServiceMain extends Service {
                     // flashing is started below
                 } else if (intent.getAction().equals("Turn Off")) {
                     try {
-                        rsnMainLntern.enableTorchMode(false);
-                        rsnMainLntern.cleanup();
+                        lantern.enableTorchMode(false);
+                        lantern.cleanup();
                         stopSelf();
                         return START_NOT_STICKY;
                     } catch (Exception e) {
@@ -268,7 +268,7 @@ public class Clogix_ServiceMain extends Service {
         flashes = sharedPref.getInt("sms_flashes", 5);
 
         // Each start command replaces the lantern created in onCreate.
-        rsnMainLntern = new Clogix_LantrnMain(this);
+        lantern = new Clogix_LantrnMain(this);
         try
         {
             // A new task is started on every command and replaces the field, so onDestroy cancels

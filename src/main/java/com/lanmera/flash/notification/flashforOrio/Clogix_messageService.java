@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  * itself.
  */
 public class Clogix_messageService extends Service {
-    Clogix_LantrnMain rsnMainLntern;
+    Clogix_LantrnMain lantern;
     int onTime, offTime;
     flashTask flashTask;
     private SharedPreferences sharedPref;
@@ -72,8 +72,8 @@ public class Clogix_messageService extends Service {
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
                     .setOngoing(true)
                     .setSmallIcon(2131755008);
-            String id = getResources().getString(2131951706);
-            String appName = id+" SMS Flash Service";
+            String appLabel = getResources().getString(2131951706);
+            String appName = appLabel+" SMS Flash Service";
             Notification notification = null;
             // Above API 33 the three-argument startForeground is used to pass an explicit service
             // type.
@@ -107,14 +107,14 @@ public class Clogix_messageService extends Service {
      * ms, a cycle takes about 400 ms, so 5 flashes take about 2 s.
      */
     public void blinkFlash()  {
-        rsnMainLntern.enableTorchMode(true);
+        lantern.enableTorchMode(true);
 
         try
         {
             if(!(Thread.currentThread().getState() == Thread.State.TIMED_WAITING))
             {
                 Thread.currentThread().sleep(offTime);
-                rsnMainLntern.enableTorchMode(false);
+                lantern.enableTorchMode(false);
             }
 
             try {
@@ -127,10 +127,10 @@ public class Clogix_messageService extends Service {
                 // Reached when cancel(true) from onDestroy interrupts the sleep. The torch is
                 // turned off and released so it is never left lit.
                 e.printStackTrace();
-                if(rsnMainLntern != null)
+                if(lantern != null)
                 {
-                    rsnMainLntern.enableTorchMode(false);
-                    rsnMainLntern.cleanup();
+                    lantern.enableTorchMode(false);
+                    lantern.cleanup();
                 }
                 Log.e("Interrupt 2", e.toString());
                 // Catching the exception clears the interrupt status, so it is set again here.
@@ -140,10 +140,10 @@ public class Clogix_messageService extends Service {
             }
 
         } catch (Exception e) {
-            if(rsnMainLntern != null)
+            if(lantern != null)
             {
-                rsnMainLntern.enableTorchMode(false);
-                rsnMainLntern.cleanup();
+                lantern.enableTorchMode(false);
+                lantern.cleanup();
             }
             e.printStackTrace();
             Log.e("Interrupt 1", e.toString());
@@ -211,7 +211,7 @@ public class Clogix_messageService extends Service {
             }
 
 
-            rsnMainLntern = new Clogix_LantrnMain(this);
+            lantern = new Clogix_LantrnMain(this);
             sharedPref = getSharedPreferences("Settings", 0);
             // Both times read the same "sms_interval" key, so on and off always last equally long.
             onTime = sharedPref.getInt("sms_interval", 200);
@@ -228,8 +228,8 @@ public class Clogix_messageService extends Service {
         try {
             // The event is posted sticky so subscribers that register after this still receive it.
             EventBus.getDefault().postSticky(new Clogix_EventModel("Destroyed"));
-            rsnMainLntern.enableTorchMode(false);
-            rsnMainLntern.cleanup();
+            lantern.enableTorchMode(false);
+            lantern.cleanup();
             flag = false;
 
             if(flashTask!=null){
@@ -267,14 +267,14 @@ public class Clogix_messageService extends Service {
 
             }else if(intent.getAction().equals("Turn Off"))
             {
-                rsnMainLntern.cleanup();
-                rsnMainLntern.enableTorchMode(false);
+                lantern.cleanup();
+                lantern.enableTorchMode(false);
                 stopSelf();
                 return START_NOT_STICKY;
 
             }
             // A new lantern replaces the one from onCreate on every start.
-            rsnMainLntern = new Clogix_LantrnMain(this);
+            lantern = new Clogix_LantrnMain(this);
             try {
                 flashTask = new flashTask(Clogix_messageService.this);
 

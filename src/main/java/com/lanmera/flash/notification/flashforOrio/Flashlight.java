@@ -14,25 +14,25 @@ import java.util.concurrent.TimeUnit;
 public class Flashlight {
     // Shared: Clogix_PhoneReciever makes a new Flashlight on every broadcast, so the one that gets
     // offf() at call end is not the one that got ForCallOnn().
-    static Clogix_LantrnMain rsnMainLntern;
+    static Clogix_LantrnMain lantern;
     SharedPreferences mpref;
 
     public Flashlight(Context context) {
         mpref = context.getSharedPreferences("Settings", 0);
-        if (rsnMainLntern == null) {
+        if (lantern == null) {
             // Clogix_LantrnMain's Handler binds to this thread's Looper (the main thread here).
-            rsnMainLntern = new Clogix_LantrnMain(context.getApplicationContext());
+            lantern = new Clogix_LantrnMain(context.getApplicationContext());
         }
     }
 
     public void ForCallOnn() {
         // pulse(false) first, so a repeated call does not start a second chain of toggles.
-        rsnMainLntern.pulse(false);
-        rsnMainLntern.withDelay(mpref.getInt("sms_interval", 200), TimeUnit.MILLISECONDS).pulse(true);
+        lantern.pulse(false);
+        lantern.withDelay(mpref.getInt("sms_interval", 200), TimeUnit.MILLISECONDS).pulse(true);
     }
 
     public void offf() {
-        rsnMainLntern.pulse(false);
-        rsnMainLntern.enableTorchMode(false);
+        lantern.pulse(false);
+        lantern.enableTorchMode(false);
     }
 }

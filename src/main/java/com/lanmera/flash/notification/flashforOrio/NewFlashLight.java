@@ -14,12 +14,12 @@ import java.util.concurrent.TimeUnit;
  */
 public class NewFlashLight {
 
-    Clogix_LantrnMain rsnMainLntern;
+    Clogix_LantrnMain lantern;
     SharedPreferences sharedPref;
     Handler handler = new Handler();
 
     public NewFlashLight(Context context) {
-        rsnMainLntern = new Clogix_LantrnMain(context);
+        lantern = new Clogix_LantrnMain(context);
         sharedPref = context.getSharedPreferences("Settings", Context.MODE_PRIVATE);
     }
 
@@ -30,11 +30,11 @@ public class NewFlashLight {
     public void Onn() {
         int interval = sharedPref.getInt("sms_interval", 200);
         int flashes = sharedPref.getInt("sms_flashes", 5);
-        rsnMainLntern.withDelay(interval, TimeUnit.MILLISECONDS).pulse(true);
+        lantern.withDelay(interval, TimeUnit.MILLISECONDS).pulse(true);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                rsnMainLntern.pulse(false).enableTorchMode(false);
+                lantern.pulse(false).enableTorchMode(false);
             }
         }, 2L * flashes * interval);
     }

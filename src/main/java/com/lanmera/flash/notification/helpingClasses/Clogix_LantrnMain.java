@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class Clogix_LantrnMain implements LifecycleObserver {
 
-    private final CameraSupport rsnUtils;
+    private final CameraSupport cameraSupport;
 
 
     /**
@@ -25,7 +25,7 @@ public class Clogix_LantrnMain implements LifecycleObserver {
      * context collected), after which enableTorchMode only tries to switch the torch off.
      */
     private WeakReference<Context> activityWeakRef;
-    private TorchController rsnFlshsController;
+    private TorchController torchController;
 
     private boolean isFlashOn = false;
 
@@ -38,7 +38,7 @@ public class Clogix_LantrnMain implements LifecycleObserver {
 
     public Clogix_LantrnMain(Context activity) {
         activityWeakRef = new WeakReference<>(activity);
-        rsnUtils = new CameraSupport();
+        cameraSupport = new CameraSupport();
         // Handler() binds to the calling thread's Looper, so construct this on a thread that has
         // one, such as the main thread.
         handler = new Handler();
@@ -77,11 +77,11 @@ public class Clogix_LantrnMain implements LifecycleObserver {
         // The controller is created lazily, and only when the device has a flash and camera
         // permission is granted. Above API 23 the camera2 torch is used.
         Context context = activityWeakRef != null ? activityWeakRef.get() : null;
-        if (rsnFlshsController == null && context != null && rsnUtils.hasFlashFeature(context) && rsnUtils.hasCameraPermission(context)) {
+        if (torchController == null && context != null && cameraSupport.hasFlashFeature(context) && cameraSupport.hasCameraPermission(context)) {
             if (CameraSupport.isAndroidNougatOrNewer()) {
-                rsnFlshsController = new CameraTorch(context);
+                torchController = new CameraTorch(context);
             } else {
-                rsnFlshsController = new LegacyCameraTorch();
+                torchController = new LegacyCameraTorch();
             }
         }
 
@@ -89,25 +89,25 @@ public class Clogix_LantrnMain implements LifecycleObserver {
             if (enable) {
                 // Switching on is skipped while already on, so repeated calls do not reach the
                 // controller.
-                if (!isFlashOn && rsnUtils.hasCameraPermission(context.getApplicationContext()))
+                if (!isFlashOn && cameraSupport.hasCameraPermission(context.getApplicationContext()))
                     try {
-                        if (rsnFlshsController != null) {
-                            rsnFlshsController.turnOn();
+                        if (torchController != null) {
+                            torchController.turnOn();
                             isFlashOn = true;
                         }} catch (Exception ignored) {ignored.printStackTrace();}
             } else {
-                if (isFlashOn && rsnUtils.hasCameraPermission(context.getApplicationContext()))
+                if (isFlashOn && cameraSupport.hasCameraPermission(context.getApplicationContext()))
                     try {
-                        if (rsnFlshsController != null) {
-                            rsnFlshsController.turnOff();
+                        if (torchController != null) {
+                            torchController.turnOff();
                             isFlashOn = false;
                         }} catch (Exception ignored) {ignored.printStackTrace();}
             }
         } else {
             // With the context gone, the only thing attempted is switching the torch off.
             try {
-                if (rsnFlshsController != null) {
-                    rsnFlshsController.turnOff();
+                if (torchController != null) {
+                    torchController.turnOff();
                     isFlashOn = false;
                 }
             } catch (Exception e) {
@@ -122,11 +122,11 @@ public class Clogix_LantrnMain implements LifecycleObserver {
     public boolean initTorch() {
         // Unlike enableTorchMode, this replaces any controller that already exists.
         Context context = activityWeakRef != null ? activityWeakRef.get() : null;
-        if (context != null && rsnUtils.hasFlashFeature(context) && rsnUtils.hasCameraPermission(context)) {
+        if (context != null && cameraSupport.hasFlashFeature(context) && cameraSupport.hasCameraPermission(context)) {
             if (CameraSupport.isAndroidNougatOrNewer()) {
-                rsnFlshsController = new CameraTorch(context);
+                torchController = new CameraTorch(context);
             } else {
-                rsnFlshsController = new LegacyCameraTorch();
+                torchController = new LegacyCameraTorch();
             }
             return true;
         }

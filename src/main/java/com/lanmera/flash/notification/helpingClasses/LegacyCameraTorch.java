@@ -12,9 +12,9 @@ public class LegacyCameraTorch implements TorchController {
     public void turnOff() {
         try {
             if (camera != null) {
-                Camera.Parameters k = camera.getParameters();
-                k.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
-                camera.setParameters(k);
+                Camera.Parameters parameters = camera.getParameters();
+                parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
+                camera.setParameters(parameters);
                 // The camera is released so it can be opened again, and nulled to mark it closed.
                 camera.stopPreview();
                 camera.release();
@@ -23,9 +23,9 @@ public class LegacyCameraTorch implements TorchController {
         } catch (Exception ignored) {
             try {
                 if (camera != null) {
-                    Camera.Parameters k = camera.getParameters();
-                    k.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
-                    camera.setParameters(k);
+                    Camera.Parameters parameters = camera.getParameters();
+                    parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
+                    camera.setParameters(parameters);
                     camera.stopPreview();
                     camera.release();
                     camera = null;
@@ -58,9 +58,9 @@ public class LegacyCameraTorch implements TorchController {
             // If opening failed, camera stays null and the torch stays off without an error
             // reaching the caller.
             if (camera != null) {
-                Camera.Parameters k = camera.getParameters();
-                k.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
-                camera.setParameters(k);
+                Camera.Parameters parameters = camera.getParameters();
+                parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
+                camera.setParameters(parameters);
                 camera.startPreview();
             }
         } catch (Exception ignored) {
