@@ -336,8 +336,7 @@ public class FlashSettingsActivity extends AppCompatActivity {
         adViewFrame = findViewById(R.id.adView);
         ll_showAdsProgress = findViewById(R.id.llShowAdsProgress);
         relBannerAdFrame = findViewById(R.id.relAdFrame);
-        // Mode 0 is Context.MODE_PRIVATE.
-        mpref = getSharedPreferences("Settings", 0);
+        mpref = getSharedPreferences("Settings", Context.MODE_PRIVATE);
         smsIntervalTxt = findViewById(R.id.sms_flashes_interval);
         batteryInterval = findViewById(R.id.txtIntervel);
         batteryText = findViewById(R.id.batteryText);
@@ -425,7 +424,7 @@ public class FlashSettingsActivity extends AppCompatActivity {
         Toast toast = Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT);
         // Since Android 11 a text toast has no view to style; it is shown plain.
         if (toast.getView() != null) {
-            ((TextView) toast.getView().findViewById(16908299)).setTextColor(Color.parseColor("#25456d"));
+            ((TextView) toast.getView().findViewById(android.R.id.message)).setTextColor(Color.parseColor("#25456d"));
             toast.getView().setBackgroundResource(R.drawable.dialog_window5);
         }
         toast.show();

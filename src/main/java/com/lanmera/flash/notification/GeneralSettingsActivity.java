@@ -317,7 +317,7 @@ public class GeneralSettingsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.general);
         ll_showAdsProgress = findViewById(R.id.ll_loadingAdsProgress);
-        mpref = getSharedPreferences("Settings", 0);
+        mpref = getSharedPreferences("Settings", Context.MODE_PRIVATE);
         adViewFrame = (FrameLayout) findViewById(R.id.bannerAdsFrame);
         relBannerAdFrame = findViewById(R.id.relMainBannerAdFrame);
         sw_call = (ImageView) findViewById(R.id.sw_call);

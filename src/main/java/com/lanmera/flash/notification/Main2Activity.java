@@ -442,7 +442,7 @@ public class Main2Activity extends AppCompatActivity {
      */
     public void Appstart(View view) {
         try {
-            mpref = getSharedPreferences("Settings", 0);
+            mpref = getSharedPreferences("Settings", Context.MODE_PRIVATE);
             String low = mpref.getString("low", "OFF");
             String appStartStatus = mpref.getString("app_start", "ON");
             // While "low" is ON, the button can change state only when "charger_connect" is 1 or
@@ -524,9 +524,9 @@ public class Main2Activity extends AppCompatActivity {
      * a missing "on_off" counts as ON. onResume and Appstart treat it as OFF.
      */
     public void Oninit() {
-        mpref = getSharedPreferences("Settings", 0);
+        mpref = getSharedPreferences("Settings", Context.MODE_PRIVATE);
         this.appstats = mpref.getString("on_off", "ON");
-        mpref = getSharedPreferences("Settings", 0);
+        mpref = getSharedPreferences("Settings", Context.MODE_PRIVATE);
         this.app_start = mpref.getString("onstart", "0");
         Typeface.createFromAsset(getAssets(), "fonts/gothic.ttf");
         Log.e("No_OF_APP_OPEN", String.valueOf(No_OF_APP_OPEN));
@@ -834,7 +834,7 @@ public class Main2Activity extends AppCompatActivity {
         });
 
         pm = getPackageManager();
-        mpref = getSharedPreferences("Settings", 0);
+        mpref = getSharedPreferences("Settings", Context.MODE_PRIVATE);
         // No_OF_APP_OPEN is static, so every instance of this activity shares the value read here.
         No_OF_APP_OPEN = mpref.getInt("num_of_app_open", 0);
         mpref.getInt("instruction", 0);
@@ -882,7 +882,7 @@ public class Main2Activity extends AppCompatActivity {
         super.onResume();
         // Set again on every resume. Its consumers live in Constants' users.
         Constants.isShowAdOnResume = true;
-        mpref = getSharedPreferences("Settings", 0);
+        mpref = getSharedPreferences("Settings", Context.MODE_PRIVATE);
         this.appstats = mpref.getString("on_off", "OFF");
         this.app = (ImageView) findViewById(R.id.ivPowerButton);
         if ("OFF".equals(this.appstats)) {
@@ -953,11 +953,10 @@ public class Main2Activity extends AppCompatActivity {
         alertDialog.setCancelable(false);
         alertDialog.setIcon(R.drawable.ic_shortcut_uninstall);
 
-        this.mpref = getSharedPreferences("Settings", 0);
+        this.mpref = getSharedPreferences("Settings", Context.MODE_PRIVATE);
         // Falls back to 20 when "battery_interval" is unset, giving "...level i.e 20% Kindly...".
         alertDialog.setMessage("Button disabled due to battery level reached to adjusted level i.e " + this.mpref.getInt("battery_interval", 20) + "% Kindly adjust your battery level from menu or recharge your mobile battery.");
-        // -2 is DialogInterface.BUTTON_NEGATIVE.
-        alertDialog.setButton(-2, "OK", new DialogInterface.OnClickListener() {
+        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();

@@ -7,6 +7,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ServiceInfo;
 import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -77,13 +78,12 @@ public class Clogix_messageService extends Service {
             Notification notification = null;
             // Above API 33 the three-argument startForeground is used to pass an explicit service
             // type.
-            if(Build.VERSION.SDK_INT > 33) {
+            if(Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                 notification = notificationBuilder.setContentTitle(appName)
                         .setPriority(NotificationCompat.PRIORITY_HIGH)
                         .setCategory(Notification.CATEGORY_SERVICE)
                         .build();
-                // foreground service type 1 << 30
-                startForeground(3, notification, 1073741824);
+                startForeground(3, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
             }
             else
             {
@@ -191,7 +191,7 @@ public class Clogix_messageService extends Service {
         super.onCreate();
         try {
             // The channel must exist before startMyOwnForeground posts on it.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 try {
                     String NOTIFICATION_CHANNEL_ID = this.getApplicationContext().getPackageName();
 
@@ -212,7 +212,7 @@ public class Clogix_messageService extends Service {
 
 
             lantern = new Clogix_LantrnMain(this);
-            sharedPref = getSharedPreferences("Settings", 0);
+            sharedPref = getSharedPreferences("Settings", Context.MODE_PRIVATE);
             // Both times read the same "sms_interval" key, so on and off always last equally long.
             onTime = sharedPref.getInt("sms_interval", 200);
             offTime = sharedPref.getInt("sms_interval", 200);

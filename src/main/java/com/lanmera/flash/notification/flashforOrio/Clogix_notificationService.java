@@ -61,7 +61,7 @@ public class Clogix_notificationService extends NotificationListenerService {
      */
     private void flashes()
     {
-        if(Build.VERSION.SDK_INT >= 26){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             if(!isMyServiceRunning())
             {
                 mContext.startService(new Intent(mContext, Clogix_messageService.class).setAction("Turn On"));
@@ -155,8 +155,8 @@ public class Clogix_notificationService extends NotificationListenerService {
     public void onNotificationPosted(StatusBarNotification sbn) {
         // Preferences are re-read for every notification, so setting changes apply without
         // restarting the listener.
-        mpref = mContext.getSharedPreferences("Settings", 0);
-        sharedPreferencesOnOf = mContext.getSharedPreferences(MYSHARED, 0);
+        mpref = mContext.getSharedPreferences("Settings", Context.MODE_PRIVATE);
+        sharedPreferencesOnOf = mContext.getSharedPreferences(MYSHARED, Context.MODE_PRIVATE);
         selectedApps = getArrayList("selectedApps");
 
         newFlashLight = new NewFlashLight(getApplicationContext());

@@ -18,7 +18,7 @@ public class Flashlight {
     SharedPreferences mpref;
 
     public Flashlight(Context context) {
-        mpref = context.getSharedPreferences("Settings", 0);
+        mpref = context.getSharedPreferences("Settings", Context.MODE_PRIVATE);
         if (lantern == null) {
             // Clogix_LantrnMain's Handler binds to this thread's Looper (the main thread here).
             lantern = new Clogix_LantrnMain(context.getApplicationContext());
