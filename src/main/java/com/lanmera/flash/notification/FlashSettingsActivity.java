@@ -226,14 +226,14 @@ public class FlashSettingsActivity extends AppCompatActivity {
         batteryprogress = mpref.getInt("battery_interval", 5);
         if (batteryprogress == 15) {
             batterySb.setProgress(batteryprogress);
-            batteryInterval.setText(String.valueOf("15"));
+            batteryInterval.setText("15");
         } else {
             batterySb.setProgress(batteryprogress);
             batteryInterval.setText(String.valueOf(batteryprogress));
         }
         if (smsProgress == 10) {
             smsFlashSb.setProgress(smsProgress);
-            smsFlashTxt.setText(String.valueOf("10"));
+            smsFlashTxt.setText("10");
         } else {
             smsFlashSb.setProgress(smsProgress);
             smsFlashTxt.setText(String.valueOf(smsProgress));
@@ -289,7 +289,7 @@ public class FlashSettingsActivity extends AppCompatActivity {
                 handler = new Handler();
                 // The delay is smsProgress × 100 ms; for example, 3 flashes gives 300 ms and the
                 // maximum of 10 gives 1 s.
-                handler.postDelayed(runnable, (long) (smsProgress * 100));
+                handler.postDelayed(runnable, smsProgress * 100);
                 testRun = 1;
             }
         } else {
@@ -332,7 +332,7 @@ public class FlashSettingsActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_flash_settings);
+        setContentView(R.layout.activity_flash_settings);
         adViewFrame = findViewById(R.id.adView);
         ll_showAdsProgress = findViewById(R.id.llShowAdsProgress);
         relBannerAdFrame = findViewById(R.id.relAdFrame);

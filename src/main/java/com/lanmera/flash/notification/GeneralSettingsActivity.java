@@ -318,12 +318,12 @@ public class GeneralSettingsActivity extends AppCompatActivity {
         setContentView(R.layout.general);
         ll_showAdsProgress = findViewById(R.id.ll_loadingAdsProgress);
         mpref = getSharedPreferences("Settings", Context.MODE_PRIVATE);
-        adViewFrame = (FrameLayout) findViewById(R.id.bannerAdsFrame);
+        adViewFrame = findViewById(R.id.bannerAdsFrame);
         relBannerAdFrame = findViewById(R.id.relMainBannerAdFrame);
-        sw_call = (ImageView) findViewById(R.id.sw_call);
-        sw_sms = (ImageView) findViewById(R.id.sw_sms);
-        sw_notification = (ImageView) findViewById(R.id.sw_notification);
-        sw_unlock_screen = (ImageView) findViewById(R.id.sw_unlock_screen);
+        sw_call = findViewById(R.id.sw_call);
+        sw_sms = findViewById(R.id.sw_sms);
+        sw_notification = findViewById(R.id.sw_notification);
+        sw_unlock_screen = findViewById(R.id.sw_unlock_screen);
         init();
         PermissionListener permissionListener = new PermissionListener() {
             public void onPermissionDenied(List<String> deniedPermissions) {

@@ -52,9 +52,9 @@ public class GridViewAdapter  extends BaseAdapter {
             gridView = inflater.inflate(R.layout.grid_single, null);
             viewHolder = new ViewHolder();
 
-            viewHolder.label = ((TextView) gridView.findViewById(R.id.eula));
+            viewHolder.label = gridView.findViewById(R.id.eula);
 
-            viewHolder.icon = (ImageView) gridView.findViewById(R.id.tari_icon);
+            viewHolder.icon = gridView.findViewById(R.id.tari_icon);
 
             gridView.setTag(viewHolder);
             convertView = gridView;

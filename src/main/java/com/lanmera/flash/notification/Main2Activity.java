@@ -884,7 +884,7 @@ public class Main2Activity extends AppCompatActivity {
         Constants.isShowAdOnResume = true;
         mpref = getSharedPreferences("Settings", Context.MODE_PRIVATE);
         this.appstats = mpref.getString("on_off", "OFF");
-        this.app = (ImageView) findViewById(R.id.ivPowerButton);
+        this.app = findViewById(R.id.ivPowerButton);
         if ("OFF".equals(this.appstats)) {
             this.app.setBackgroundResource(R.drawable.start_off);
             this.tv_power.setText("enable \n application");
@@ -893,7 +893,7 @@ public class Main2Activity extends AppCompatActivity {
             this.tv_power.setText("disable \n application");
         }
 
-        this.app = (ImageView) findViewById(R.id.ivPowerButton);
+        this.app = findViewById(R.id.ivPowerButton);
         if ("OFF".equals(this.appstats)) {
             this.app.setBackgroundResource(R.drawable.start_off);
             this.tv_power.setText("enable \n application");
@@ -909,7 +909,7 @@ public class Main2Activity extends AppCompatActivity {
     public void privacyPolicyDialog() {
         final Dialog dialog = new Dialog(this, R.style.Theme_AppCompat_Dialog_Alert);
         dialog.setContentView(R.layout.privacy_policy);
-        ((RelativeLayout) dialog.findViewById(R.id.no)).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.no).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();

@@ -149,8 +149,8 @@ public class ModeSettingsActivity extends AppCompatActivity{
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                 // Code to be executed when an ad request fails.
-                if (((RelativeLayout) shimmer).getVisibility() == View.VISIBLE) {
-                    ((RelativeLayout) shimmer).setVisibility(View.GONE);
+                if (shimmer.getVisibility() == View.VISIBLE) {
+                    shimmer.setVisibility(View.GONE);
 
                 }
             }

@@ -284,7 +284,7 @@ public class Clogix_ServiceMain extends Service {
         // A service started with startForegroundService must call startForeground soon after, or
         // the system stops it.
         try {
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 startMyOwnForeground();
             }
         } catch (Exception e) {

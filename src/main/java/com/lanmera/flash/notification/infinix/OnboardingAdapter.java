@@ -39,7 +39,7 @@ public class OnboardingAdapter extends FragmentStateAdapter {
   private int getGuideCount() {
     int count = 0;
     for (OnboardingItem item : items) {
-      if (item instanceof com.lanmera.flash.notification.infinix.data.GuideItem) {
+      if (item instanceof GuideItem) {
         count++;
       }
     }

@@ -81,8 +81,8 @@ public class CrashDispatcher {
         for (ReportEntity item : entities) {
             data.put(item.toJson());
         }
-        entity.put("data", (Object) data);
-        entity.put("all_data", (Object) allData);
+        entity.put("data", data);
+        entity.put("all_data", allData);
 
         // A new header is built for every report from the stored context, with custom params added
         // after the common, app, device and network info.
