@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 fun executeSql(
     database: SupportSQLiteDatabase?,
     sql: String,
-    os: Array<Any?>?,
+    bindArgs: Array<Any?>?,
 ) {
     // Every call throws, whatever the arguments; no SQL ever runs.
     throw UnsupportedOperationException()

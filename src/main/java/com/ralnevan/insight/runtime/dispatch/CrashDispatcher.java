@@ -53,14 +53,14 @@ public class CrashDispatcher {
      * Same as the two-argument form, but the callback and flag go through to the handler
      * unchanged.
      */
-    public ReportEntity processEntity(CrashType crashType, ReportEntity entity, @Nullable CrashHandler.HandlerCallback callback, boolean flag) {
+    public ReportEntity processEntity(CrashType crashType, ReportEntity entity, @Nullable CrashHandler.HandlerCallback callback, boolean crashing) {
         ReportEntity result = entity;
         if (crashType == null) {
             return result;
         }
         CrashHandler handler = getHandler(crashType);
         if (handler != null) {
-            result = handler.process(entity, callback, flag);
+            result = handler.process(entity, callback, crashing);
         } 
         return result;
     }
